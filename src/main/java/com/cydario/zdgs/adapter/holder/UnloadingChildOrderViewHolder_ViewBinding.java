@@ -1,0 +1,42 @@
+package com.cydario.zdgs.adapter.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydario.dywl.R;
+
+/**
+ * Assigns the holder's annotated view fields from the item view and clears them again on unbind.
+ */
+public class UnloadingChildOrderViewHolder_ViewBinding implements Unbinder {
+    private UnloadingChildOrderViewHolder target;
+
+    public UnloadingChildOrderViewHolder_ViewBinding(UnloadingChildOrderViewHolder target, View source) {
+        this.target = target;
+
+        // findRequiredViewAsType throws if the id is missing from the layout or the view is not a
+        // TextView.
+        target.tv_send_area = Utils.findRequiredViewAsType(source, R.id.tv_send_area, "field 'tv_send_area'", TextView.class);
+        target.tv_receive_area = Utils.findRequiredViewAsType(source, R.id.tv_receive_area, "field 'tv_receive_area'", TextView.class);
+        target.tv_goods_name = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tv_goods_name'", TextView.class);
+        target.tv_goods_info = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tv_goods_info'", TextView.class);
+        target.tv_view_more_info = Utils.findRequiredViewAsType(source, R.id.tv_view_more_info, "field 'tv_view_more_info'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        UnloadingChildOrderViewHolder target = this.target;
+        // A second unbind throws; the target is cleared first, so bindings are released only once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_send_area = null;
+        target.tv_receive_area = null;
+        target.tv_goods_name = null;
+        target.tv_goods_info = null;
+        target.tv_view_more_info = null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydario.zdgs.event;
+
+/**
+ * 添加常跑线路
+ */
+public class AddOftenPathEvent {
+}

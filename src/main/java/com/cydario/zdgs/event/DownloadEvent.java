@@ -1,0 +1,7 @@
+package com.cydario.zdgs.event;
+
+/**
+ * 下载事件
+ */
+public class DownloadEvent {
+}

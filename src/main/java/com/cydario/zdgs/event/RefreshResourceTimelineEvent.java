@@ -1,0 +1,7 @@
+package com.cydario.zdgs.event;
+
+/**
+ * 刷新资源时间线
+ */
+public class RefreshResourceTimelineEvent {
+}

@@ -1,0 +1,7 @@
+package com.cydario.zdgs.event;
+
+/**
+ * 刷新起始位置
+ */
+public class RefreshStartLocationEvent {
+}
