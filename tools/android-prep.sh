@@ -14,7 +14,7 @@ OWN_EXTRA=com.lihang:com.baidu.ocr.ui:com.cydario.dywl.threelibs
 # values: <id name="x"/> -> <item type="id" name="x"/>, no format= on android: attrs; elsewhere "@id/ -> "@+id/
 patch_res() {
     local from=$1 to=$2
-    rm -rf "$to"; mkdir -p "$to"; cp -r "$from"/. "$to"/
+    rm -rf "$to"; mkdir -p "$to"; [ ! -d "$from" ] || cp -r "$from"/. "$to"/
     find "$to" -path '*/values*/*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#(<attr name="android:[^"]*")\s+format="[^"]*"#\1#g' \
