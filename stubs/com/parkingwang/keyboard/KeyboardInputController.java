@@ -1,0 +1,96 @@
+// Working replacement for parkingwang keyboard's KeyboardInputController: puts the pressed keys into the InputView and reports changes; switchVerify on means a new-energy (8-character) plate.
+package com.parkingwang.keyboard;
+
+import android.util.Log;
+import android.widget.Button;
+
+import com.parkingwang.keyboard.view.InputView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeyboardInputController {
+
+    private final InputView mInputView;
+    private final List<OnInputChangedListener> mListeners = new ArrayList<>();
+    private ButtonProxyImpl mLockTypeProxy;
+    private boolean mDebug;
+    private boolean mNewEnergy;
+
+    KeyboardInputController(InputView inputView) {
+        mInputView = inputView;
+        inputView.setFieldCount(7);
+    }
+
+    public KeyboardInputController setDebugEnabled(boolean debugEnabled) {
+        mDebug = debugEnabled;
+        return this;
+    }
+
+    public KeyboardInputController setSwitchVerify(boolean newEnergy) {
+        mNewEnergy = newEnergy;
+        mInputView.setFieldCount(newEnergy ? 8 : 7);
+        if (mLockTypeProxy != null) {
+            mLockTypeProxy.onNumberTypeChanged(newEnergy);
+        }
+        return this;
+    }
+
+    public void bindLockTypeProxy(ButtonProxyImpl proxy) {
+        mLockTypeProxy = proxy;
+        proxy.mButton.setOnClickListener(v -> {
+            setSwitchVerify(!mNewEnergy);
+            notifyChanged();
+        });
+        proxy.onNumberTypeChanged(mNewEnergy);
+    }
+
+    public void addOnInputChangedListener(OnInputChangedListener listener) {
+        mListeners.add(listener);
+    }
+
+    void onKey(String text) {
+        mInputView.input(text);
+        notifyChanged();
+        if (mInputView.isCompleted()) {
+            for (OnInputChangedListener listener : new ArrayList<>(mListeners)) {
+                listener.onCompleted(mInputView.getNumber(), true);
+            }
+        }
+    }
+
+    void onDelete() {
+        mInputView.delete();
+        notifyChanged();
+    }
+
+    void onConfirm() {
+        for (OnInputChangedListener listener : new ArrayList<>(mListeners)) {
+            listener.onCompleted(mInputView.getNumber(), false);
+        }
+    }
+
+    private void notifyChanged() {
+        String number = mInputView.getNumber();
+        boolean completed = mInputView.isCompleted();
+        if (mDebug) {
+            Log.d("KeyboardInputController", "number=" + number + ", completed=" + completed);
+        }
+        for (OnInputChangedListener listener : new ArrayList<>(mListeners)) {
+            listener.onChanged(number, completed);
+        }
+    }
+
+    public static class ButtonProxyImpl {
+
+        final Button mButton;
+
+        public ButtonProxyImpl(Button button) {
+            mButton = button;
+        }
+
+        public void onNumberTypeChanged(boolean isNewEnergyType) {
+            mButton.setSelected(isNewEnergyType);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Working replacement for xform's ToastUtil: shows a short toast.
+package com.xgy.xform.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}
