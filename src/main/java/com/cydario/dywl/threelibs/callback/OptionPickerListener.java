@@ -1,0 +1,5 @@
+package com.cydario.dywl.threelibs.callback;
+
+public interface OptionPickerListener {
+    void onOptionPicked(int index, String item);
+}
