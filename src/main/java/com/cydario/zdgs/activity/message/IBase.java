@@ -1,0 +1,5 @@
+package com.cydario.zdgs.activity.message;
+
+public interface IBase {
+    void logout(String msg);
+}

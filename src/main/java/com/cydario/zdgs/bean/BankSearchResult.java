@@ -1,0 +1,4 @@
+package com.cydario.zdgs.bean;
+
+public class BankSearchResult extends BaseResult {
+}

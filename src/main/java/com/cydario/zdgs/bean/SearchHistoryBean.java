@@ -1,0 +1,58 @@
+package com.cydario.zdgs.bean;
+
+public class SearchHistoryBean {
+    private String batchNo;
+    private String lessIndentNo;
+    private String createTimeBegin;
+    private String createTimeEnd;
+    private String finishTimeBegin;
+    private String finishTimeEnd;
+
+    public String getBatchNo() {
+        return batchNo;
+    }
+
+    public void setBatchNo(String batchNo) {
+        this.batchNo = batchNo;
+    }
+
+    public String getLessIndentNo() {
+        return lessIndentNo;
+    }
+
+    public void setLessIndentNo(String lessIndentNo) {
+        this.lessIndentNo = lessIndentNo;
+    }
+
+    public String getCreateTimeBegin() {
+        return createTimeBegin;
+    }
+
+    public void setCreateTimeBegin(String createTimeBegin) {
+        this.createTimeBegin = createTimeBegin;
+    }
+
+    public String getCreateTimeEnd() {
+        return createTimeEnd;
+    }
+
+    public void setCreateTimeEnd(String createTimeEnd) {
+        this.createTimeEnd = createTimeEnd;
+    }
+
+    public String getFinishTimeBegin() {
+        return finishTimeBegin;
+    }
+
+    public void setFinishTimeBegin(String finishTimeBegin) {
+        this.finishTimeBegin = finishTimeBegin;
+    }
+
+    public String getFinishTimeEnd() {
+        return finishTimeEnd;
+    }
+
+    public void setFinishTimeEnd(String finishTimeEnd) {
+        this.finishTimeEnd = finishTimeEnd;
+    }
+}

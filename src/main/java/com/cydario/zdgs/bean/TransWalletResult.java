@@ -1,0 +1,4 @@
+package com.cydario.zdgs.bean;
+
+public class TransWalletResult extends BaseResult {
+}

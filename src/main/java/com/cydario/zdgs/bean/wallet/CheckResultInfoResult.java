@@ -1,0 +1,6 @@
+package com.cydario.zdgs.bean.wallet;
+
+import com.cydario.zdgs.bean.BaseResult;
+
+public class CheckResultInfoResult extends BaseResult {
+}

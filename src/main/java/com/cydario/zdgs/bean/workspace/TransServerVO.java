@@ -1,0 +1,4 @@
+package com.cydario.zdgs.bean.workspace;
+
+public class TransServerVO {
+}

@@ -1,0 +1,4 @@
+package com.cydario.zdgs.utils;
+
+public class FaceException extends Exception {
+}

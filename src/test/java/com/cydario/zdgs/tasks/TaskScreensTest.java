@@ -1,0 +1,124 @@
+package com.cydario.zdgs.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.MySharedPreferences;
+import com.cydario.dywl.threelibs.map.activity.MapLocalActivity;
+import com.cydario.zdgs.activity.task.NewPdfFileViewActivity;
+import com.cydario.zdgs.activity.task.PhotoViewActivity;
+import com.cydario.zdgs.activity.task.PickGoodsFileActivity;
+import com.cydario.zdgs.activity.task.ShowPhotosActivity;
+import com.cydario.zdgs.activity.task.TaskSearchActivity;
+import com.cydario.zdgs.bean.SearchHistoryBean;
+import com.cydario.zdgs.bean.TaskDetailsResult;
+import com.cydario.zdgs.utils.SearchHistoryManager;
+import com.cydario.zdgs.view.SimpleCaptureActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Area B screens written from their callers: file lists, viewers, the pick-up filter, the scanner
+ * and the address picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskScreensTest {
+
+    @Before
+    public void setUp() {
+        MySharedPreferences.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** J14 (legacy task files): a PDF row opens the PDF viewer, a picture row the photo viewer, with the row's URL and name. */
+    @Test
+    public void pickGoodsFilesOpenTheirViewer() {
+        List<TaskDetailsResult.BizFileDispatchBean> files = new Gson().fromJson(
+                "[{\"fileName\":\"合同\",\"fileUrl\":\"http://h/a.pdf\"},{\"fileName\":\"磅单\",\"fileUrl\":\"http://h/b.jpg\"}]",
+                new TypeToken<ArrayList<TaskDetailsResult.BizFileDispatchBean>>() {}.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickGoodsFileActivity.class)
+                .putExtra("goodsFileList", (Serializable) files);
+        PickGoodsFileActivity activity = Robolectric.buildActivity(PickGoodsFileActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.lv_file);
+
+        list.performItemClick(null, 0, 0);
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewPdfFileViewActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("http://h/a.pdf", pdf.getStringExtra("filePath"));
+        assertEquals("合同", pdf.getStringExtra("fileName"));
+
+        list.performItemClick(null, 1, 1);
+        Intent photo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals("http://h/b.jpg", photo.getStringExtra("filePath"));
+    }
+
+    @Test
+    public void viewersShowTheirTitles() {
+        Intent one = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class)
+                .putExtra("filePath", "/data/a.jpg").putExtra("fileName", "照片查看");
+        Activity photo = Robolectric.buildActivity(PhotoViewActivity.class, one).setup().get();
+        assertEquals("照片查看", ((TextView) photo.findViewById(R.id.title_text)).getText().toString());
+
+        Intent many = new Intent(RuntimeEnvironment.getApplication(), ShowPhotosActivity.class)
+                .putExtra("filePaths", new ArrayList<>(Arrays.asList("/data/a.jpg", "/data/b.jpg")))
+                .putExtra("fileName", "图片查看");
+        Activity photos = Robolectric.buildActivity(ShowPhotosActivity.class, many).setup().get();
+        assertEquals("图片查看(1/2)", ((TextView) photos.findViewById(R.id.title_text)).getText().toString());
+    }
+
+    /** J11 filter: a scanned code fills the order number up to its "-", the filter is kept and the screen answers RESULT_OK. */
+    @Test
+    public void pickFilterIsKeptAndReturned() {
+        TaskSearchActivity activity = Robolectric.buildActivity(TaskSearchActivity.class).setup().get();
+        activity.findViewById(R.id.iv_barcode_scan).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SimpleCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qrCodeString", " TH2024-2 "));
+        ((EditText) activity.findViewById(R.id.et_batch_no)).setText("PC01");
+
+        activity.findViewById(R.id.tv_commit).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+        SearchHistoryBean bean = SearchHistoryManager.getInstance().getSearchBean();
+        assertEquals("TH2024", bean.getLessIndentNo());
+        assertEquals("PC01", bean.getBatchNo());
+    }
+
+    @Test
+    public void scannerReturnsTheCode() {
+        SimpleCaptureActivity activity = Robolectric.buildActivity(SimpleCaptureActivity.class).setup().get();
+        assertTrue(activity.onResultCallback("TH2024-2"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("TH2024-2", shadowOf(activity).getResultIntent().getStringExtra("qrCodeString"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void addressSearchNeedsAKeyword() {
+        MapLocalActivity activity = Robolectric.buildActivity(MapLocalActivity.class).setup().get();
+        activity.findViewById(com.cydario.dywl.threelibs.R.id.tv_search).performClick();
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
+    }
+}
