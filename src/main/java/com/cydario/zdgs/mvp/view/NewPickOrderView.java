@@ -18,6 +18,7 @@ import com.cydario.zdgs.bean.workspace.OrderDetailsResult;
 public interface NewPickOrderView extends BaseView {
     void getPickOrderListSuccess(PickOrderResult pickOrderResult);
     void grabOrderSuccess(BaseResult baseResult);
+    void takeLessOrderSuccess(BaseResult baseResult);
     void rejectLessOrderSuccess(BaseResult baseResult);
     void acceptLessOrderSuccess(BaseResult baseResult);
     void arriveHouseOrderSuccess(BaseResult baseResult);
