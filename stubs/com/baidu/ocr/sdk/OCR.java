@@ -7,6 +7,8 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.sdk.model.OcrRequestParams;
+import com.baidu.ocr.sdk.model.OcrResponseResult;
 
 public class OCR {
     private static final String MSG_UNAVAILABLE = "文字识别服务不可用，请手动填写";
@@ -24,6 +26,14 @@ public class OCR {
     }
 
     public void recognizeIDCard(IDCardParams param, OnResultListener<IDCardResult> listener) {
+        listener.onError(new OCRError(MSG_UNAVAILABLE));
+    }
+
+    public void recognizeDrivingLicense(OcrRequestParams param, OnResultListener<OcrResponseResult> listener) {
+        listener.onError(new OCRError(MSG_UNAVAILABLE));
+    }
+
+    public void recognizeVehicleLicense(OcrRequestParams param, OnResultListener<OcrResponseResult> listener) {
         listener.onError(new OCRError(MSG_UNAVAILABLE));
     }
 }

@@ -616,7 +616,7 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
         intent.setType("video/*");
         // 1024 * 1024 * 20 = 20,971,520 bytes, the same 20 MB that onActivityResult checks again
         // after the pick.
-        intent.putExtra(Intent.EXTRA_SIZE_LIMIT, 1024 * 1024 * 20L);
+        intent.putExtra(android.provider.MediaStore.EXTRA_SIZE_LIMIT, 1024 * 1024 * 20L);
         startActivityForResult(intent, REQUEST_CHOOSE_VIDEO);
     }
 

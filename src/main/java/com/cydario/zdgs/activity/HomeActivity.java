@@ -53,7 +53,7 @@ import com.cydario.zdgs.activity.deliverorder.DeliverOrderDetailsActivity;
 import com.cydario.zdgs.activity.message.NoticeMessageActivity;
 import com.cydario.zdgs.activity.task.NewShipmentDetailsActivity;
 import com.cydario.zdgs.activity.task.ShipmentDetailsActivity;
-import com.cydario.zdgs.adapter.HomePagerAdapter;
+import com.cydario.zdgs.adapter.AuthStepPagerAdapter;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.application.MyApplication;
 import com.cydario.zdgs.bean.AppNormalResult;
@@ -146,7 +146,7 @@ public class HomeActivity extends BaseActivity {
 
     private boolean isFirst = true;
     private NewTotalFragment myTaskFragment;
-    private HomePagerAdapter contentAdapter;
+    private AuthStepPagerAdapter contentAdapter;
 
     private TextView tvContent;
 
@@ -177,7 +177,7 @@ public class HomeActivity extends BaseActivity {
         tabFragments.add(messageFragment);
         tabFragments.add(myFragment);
 
-        contentAdapter = new HomePagerAdapter(this, getSupportFragmentManager(), tabIndicators, tabFragments);
+        contentAdapter = new AuthStepPagerAdapter(this, getSupportFragmentManager(), tabFragments);
         mTabViewPager.setAdapter(contentAdapter);
 
         mTabLayout.setTabData(tabIndicators);
@@ -1080,8 +1080,13 @@ public class HomeActivity extends BaseActivity {
 
         // With schedule(), the first upload comes 5000 ms after start and then every 60000 ms,
         // each measured from the previous run, on the Timer's own thread.
-        timer.schedule(timeoutTask, 5000, 1 * TIMEOUT_PER);
+        // 同一个 TimerTask 只能排一次；收到 10021 后 timer 已清空
+        if (timer != null && !timerStarted) {
+            timerStarted = true;
+            timer.schedule(timeoutTask, 5000, 1 * TIMEOUT_PER);
+        }
     }
+    private boolean timerStarted;
 
     private LocationUtil local;
 

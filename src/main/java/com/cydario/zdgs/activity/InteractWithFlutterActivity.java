@@ -421,7 +421,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
         intent.setType("video/*");
         // 20971520 bytes = 20 × 1024 × 1024, matching the 20 MB check in onActivityResult. The
         // extra is only a hint to the picker, which is why the size is checked again.
-        intent.putExtra(Intent.EXTRA_SIZE_LIMIT, 20971520L);
+        intent.putExtra(android.provider.MediaStore.EXTRA_SIZE_LIMIT, 20971520L);
         startActivityForResult(intent, REQUEST_CHOOSE_VIDEO);
     }
 

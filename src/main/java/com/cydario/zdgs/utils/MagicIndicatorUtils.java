@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
-import com.cydario.zdgs.adapter.FixedFragmentPagerAdapter;
+import com.cydario.zdgs.adapter.ViewPageAdapter;
 import com.cydario.zdgs.listener.SimpleCallback;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  */
 public class MagicIndicatorUtils {
 
-    public static CommonNavigator commonNavigator(MagicIndicator indicator, ViewPager viewPager, FixedFragmentPagerAdapter adapter, SimpleCallback<Integer> onClickCallback) {
+    public static CommonNavigator commonNavigator(MagicIndicator indicator, ViewPager viewPager, ViewPageAdapter adapter, SimpleCallback<Integer> onClickCallback) {
         CommonNavigator commonNavigator = new CommonNavigator(viewPager.getContext());
         // 8dp of padding at both ends of the tab row. Each tab also gets 30dp on each side.
         int padding = (int) DisplayInfoUtils.getInstance().dp2px(8);

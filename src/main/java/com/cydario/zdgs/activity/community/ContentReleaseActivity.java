@@ -497,7 +497,7 @@ public class ContentReleaseActivity extends BaseActivity<ContentReleasePresenter
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("video/*");
         //选取限制20M内的视频
-        intent.putExtra(Intent.EXTRA_SIZE_LIMIT, 20971520L);
+        intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 20971520L);
         startActivityForResult(intent, REQUEST_CHOOSE_VIDEO);
     }
 

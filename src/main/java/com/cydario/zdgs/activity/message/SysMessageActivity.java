@@ -28,7 +28,7 @@ import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.activity.pickorder.NormalOrderDetailsActivity;
 import com.cydario.zdgs.activity.task.OnTaskDetailsActivity;
 import com.cydario.zdgs.activity.task.WaitTaskDetailsActivity;
-import com.cydario.zdgs.adapter.SysMessageAdapter;
+import com.cydario.zdgs.adapter.PlateMessageAdapter;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.DriverAuthStateResult;
 import com.cydario.zdgs.bean.TaskStateEntity;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
  * Paged list of system messages for the messageType passed in. Tapping an item routes on its
  * targetUrl.
  */
-public class SysMessageActivity extends BaseActivity<MessagePresenter> implements MessageView, SysMessageAdapter.onItemClick {
+public class SysMessageActivity extends BaseActivity<MessagePresenter> implements MessageView, PlateMessageAdapter.onItemClick {
 
 
     @BindView(R.id.title_text)
@@ -65,7 +65,7 @@ public class SysMessageActivity extends BaseActivity<MessagePresenter> implement
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
-    private SysMessageAdapter msAdapter;
+    private PlateMessageAdapter msAdapter;
     private EmptyWrapper emptyWrapper;
 
     /**
@@ -109,7 +109,7 @@ public class SysMessageActivity extends BaseActivity<MessagePresenter> implement
     @Override
     public void initView() {
         titleText.setText("系统通知");
-        msAdapter = new SysMessageAdapter(this, messageList);
+        msAdapter = new PlateMessageAdapter(this, messageList);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         emptyWrapper = new EmptyWrapper(msAdapter);
         emptyWrapper.setEmptyView(R.layout.layout_no_data);

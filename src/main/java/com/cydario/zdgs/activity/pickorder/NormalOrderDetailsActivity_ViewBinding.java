@@ -110,7 +110,6 @@ public class NormalOrderDetailsActivity_ViewBinding implements Unbinder {
     target.tvSettleAccount = Utils.findRequiredViewAsType(source, R.id.tv_settle_account, "field 'tvSettleAccount'", TextView.class);
     target.rcyFee = Utils.findRequiredViewAsType(source, R.id.rcy_fee, "field 'rcyFee'", MaxRecyclerView.class);
     target.feeLayoutPanelView = Utils.findRequiredViewAsType(source, R.id.fee_layout_panel_view, "field 'feeLayoutPanelView'", LinearLayout.class);
-    target.llCheckGoods = Utils.findRequiredViewAsType(source, R.id.ll_check_goods, "field 'llCheckGoods'", LinearLayout.class);
     target.js_panel_view = Utils.findRequiredViewAsType(source, R.id.js_panel_view, "field 'js_panel_view'", LinearLayout.class);
     target.llStowageLayoutView = Utils.findRequiredViewAsType(source, R.id.ll_stowage_layout_view, "field 'llStowageLayoutView'", LinearLayout.class);
     target.orderChildDetailList = Utils.findRequiredViewAsType(source, R.id.order_child_detail_list, "field 'orderChildDetailList'", MaxRecyclerView.class);
@@ -177,7 +176,6 @@ public class NormalOrderDetailsActivity_ViewBinding implements Unbinder {
     target.tvSettleAccount = null;
     target.rcyFee = null;
     target.feeLayoutPanelView = null;
-    target.llCheckGoods = null;
     target.js_panel_view = null;
     target.llStowageLayoutView = null;
     target.orderChildDetailList = null;

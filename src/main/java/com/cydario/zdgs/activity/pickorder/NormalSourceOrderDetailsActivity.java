@@ -140,6 +140,11 @@ public class NormalSourceOrderDetailsActivity extends BaseActivity<NewPickOrderP
     }
 
     @Override
+    public int getLayoutId() {
+        return R.layout.act_normal_task_details;
+    }
+
+    @Override
     public void initView() {
         titleText.setText("货源详情");
         tvRight.setVisibility(View.GONE);

@@ -541,7 +541,7 @@ public class LoadingShipmentDetailsActivity extends BaseAppActivity<OssFileUploa
                                                                 locationDialog.dismiss();
                                                             }
                                                         },
-                                                        view -> locationDialog.dismiss(), "同意", "拒绝", -1, "");
+                                                        v -> locationDialog.dismiss(), "同意", "拒绝", -1, "");
                                                 locationDialog.show();
                                                 return;
                                             } else {

@@ -437,7 +437,7 @@ public class NewShipmentDetailsActivity extends BaseActivity<ShipmentDetailPrese
                                 .setOnItemClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent intent = new Intent(mContext, PhotoViewActivity.class);
+                                        Intent intent = new Intent(getContext(), PhotoViewActivity.class);
                                         intent.putExtra("filePath", tempList.get(position));
                                         intent.putExtra("fileName", "照片查看");
                                         NewShipmentDetailsActivity.this.startActivity(intent);

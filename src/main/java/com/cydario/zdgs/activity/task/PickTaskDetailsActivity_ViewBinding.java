@@ -60,7 +60,6 @@ public class PickTaskDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         target.ivSearch = Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
-        target.tvDec = Utils.findRequiredViewAsType(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
         target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
         target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_car_number, "field 'tvCarNumber' and method 'onClick'");
@@ -140,7 +139,6 @@ public class PickTaskDetailsActivity_ViewBinding implements Unbinder {
         target.titleText = null;
         target.ivBack = null;
         target.ivSearch = null;
-        target.tvDec = null;
         target.tvRight = null;
         target.titleLayout = null;
         target.tvCarNumber = null;

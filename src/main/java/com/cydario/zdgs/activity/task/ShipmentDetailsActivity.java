@@ -1027,7 +1027,7 @@ public class ShipmentDetailsActivity extends BaseActivity<TaskPresenter> impleme
                         holder.setImageByUrl(R.id.iv_pic, new DefaultImageLoad(item == null ? R.mipmap.ic_upload_pic_normal : item)).setViewVisibility(R.id.iv_delete, View.GONE).setOnItemClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(mContext, PhotoViewActivity.class);
+                                Intent intent = new Intent(getContext(), PhotoViewActivity.class);
                                 intent.putExtra("filePath", tempList.get(position));//已下载的图片路径
                                 intent.putExtra("fileName", "照片查看");
                                 ShipmentDetailsActivity.this.startActivity(intent);

@@ -263,7 +263,7 @@ public class TransBankActivity extends BaseActivity<TransWalletPresenter> implem
                 }
                 if (listData != null && listData.size() > 0) {
                     for (TransBankResult.TransBankInfo info : listData) {
-                        // Only channel types 10003, 10004 and 10006 are kept. Rows of any other
+                        // Only channel types 10003, 10004, 10006 and 10008 are kept. Rows of any other
                         // type are left out of the list.
                         if (info.getChannelType().equals("10003")) {
                             recordsList.add(info);
@@ -283,7 +283,7 @@ public class TransBankActivity extends BaseActivity<TransWalletPresenter> implem
                             // so with several such rows the last response to arrive wins.
                             mPresenter.queryJHBankAccountInfo(mapParams);
                         }
-                        if (info.getChannelType().equals("10006")) {
+                        if (info.getChannelType().equals("10006") || info.getChannelType().equals("10008")) {
                             recordsList.add(info);
                         }
                     }
@@ -452,7 +452,7 @@ public class TransBankActivity extends BaseActivity<TransWalletPresenter> implem
         map.put("Um_Key_SourcePage", "我的钱包");
         map.put("Um_Key_SourceLocation", "我的钱包-银行卡点击-" + mark_channelType);
         UmengConstant.pushEvent(this, "ModularClick", map);
-        // Only openState "1", "2" and "-1" lead anywhere. Any other value records the click and
+        // Only openState "1", "2", "3" and "-1" lead anywhere. Any other value records the click and
         // does nothing else.
         switch (openState) {
             case "1":
@@ -476,6 +476,7 @@ public class TransBankActivity extends BaseActivity<TransWalletPresenter> implem
                 }
                 break;
             case "2":
+            case "3":
             case "-1":
                 // For channel 10004, updateStatus picks the next step. Values other than 0, 1 and
                 // 2 do nothing.

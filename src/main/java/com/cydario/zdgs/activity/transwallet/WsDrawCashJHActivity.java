@@ -337,6 +337,10 @@ public class WsDrawCashJHActivity extends BaseActivity<TransWalletPresenter> imp
     }
 
     @Override
+    public void queryBankBaseSuccess(WsAccountInfoResult result) {
+    }
+
+    @Override
     public void queryBankListSuccess(BankListResult result) {
 
     }

@@ -287,6 +287,10 @@ public class WsDrawCashRecordActivity extends BaseActivity<TransWalletPresenter>
     }
 
     @Override
+    public void queryBankBaseSuccess(WsAccountInfoResult result) {
+    }
+
+    @Override
     public void queryBankListSuccess(BankListResult result) {
 
     }

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     private static final int TYPE_EMPTY = -1;
-    private final Context mContext;
+    protected final Context mContext;
     private final List<T> mData;
     private final int layoutId;
     private int emptyLayoutId;

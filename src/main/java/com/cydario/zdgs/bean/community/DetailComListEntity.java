@@ -30,5 +30,35 @@ public class DetailComListEntity extends BaseResult {
     }
 
     public static class DetailComListDataRecords {
+        private String id;
+        private String userId;
+        private String nickName;
+        private String headImage;
+        private String content;
+        private String createTime;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
     }
 }

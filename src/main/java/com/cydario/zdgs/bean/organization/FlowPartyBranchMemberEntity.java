@@ -24,6 +24,16 @@ public class FlowPartyBranchMemberEntity extends BaseResult {
         }
 
         public static class FlowPartyBranchMemberDataRecords {
+            private String realName;
+            private String headImage;
+
+            public String getRealName() {
+                return realName;
+            }
+
+            public String getHeadImage() {
+                return headImage;
+            }
         }
     }
 }

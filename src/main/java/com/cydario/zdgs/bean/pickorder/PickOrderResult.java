@@ -111,5 +111,25 @@ public class PickOrderResult extends BaseResult {
     }
 
     public static class DetailVo {
+        private String goodsName;
+        private String number;
+        private String weight;
+        private String volume;
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public String getWeight() {
+            return weight;
+        }
+
+        public String getVolume() {
+            return volume;
+        }
     }
 }

@@ -19,7 +19,7 @@ import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseFrgment;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.NativeFlutterActivity;
-import com.cydario.zdgs.adapter.community.PartyStudyAdapter;
+import com.cydario.zdgs.adapter.community.PartySubAdapter;
 import com.cydario.zdgs.bean.community.CircleDataResult;
 import com.cydario.zdgs.bean.community.Records;
 import com.cydario.zdgs.common.UmengConstant;
@@ -38,12 +38,12 @@ import java.util.TreeMap;
  * placeholder can appear when there is nothing to list.
  */
 public class StudySpaceFragment extends BaseFrgment<PartySubPresenter> implements PartySubView,
-        PartyStudyAdapter.OnItemClick {
+        PartySubAdapter.OnItemClick {
     @BindView(R.id.rv)
     RecyclerView rvList;
     @BindView(R.id.iv_chat)
     ImageView ivChat;
-    private PartyStudyAdapter partyStudyAdapter;
+    private PartySubAdapter partyStudyAdapter;
     @BindView(R.id.sfl)
     SmartRefreshLayout smartRefreshLayout;
 
@@ -70,7 +70,7 @@ public class StudySpaceFragment extends BaseFrgment<PartySubPresenter> implement
         // getContext() is needed throughout this block, so setup is skipped if the fragment is not
         // attached.
         if (isAdded()) {
-            partyStudyAdapter = new PartyStudyAdapter(getContext(), records);
+            partyStudyAdapter = new PartySubAdapter(getContext(), records);
             rvList.setLayoutManager(new LinearLayoutManager(getContext()));
             emptyWrapper = new EmptyWrapper<>(partyStudyAdapter);
             emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_data_dangjian, null);

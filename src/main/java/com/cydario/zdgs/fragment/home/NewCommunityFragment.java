@@ -20,7 +20,6 @@ import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseFrgment;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.CommunicateFlutterActivity;
-import com.cydario.zdgs.adapter.FixedFragmentPagerAdapter;
 import com.cydario.zdgs.adapter.ViewPageAdapter;
 import com.cydario.zdgs.fragment.community.DiscoverFragment;
 import com.cydario.zdgs.fragment.community.PartyDevelopFragment;
@@ -51,7 +50,7 @@ public class NewCommunityFragment extends BaseFrgment<CommunityPresenter> implem
 
 
     private ArrayList<Fragment> fragments;
-    private FixedFragmentPagerAdapter mAdapter;
+    private ViewPageAdapter mAdapter;
     /**
      * Largest gap, in ms, between two selections of the same tab that still counts as a double
      * tap.

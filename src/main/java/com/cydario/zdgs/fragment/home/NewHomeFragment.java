@@ -64,7 +64,7 @@ import com.cydario.zdgs.activity.mine.MyCarActivity;
 import com.cydario.zdgs.activity.mine.MyCommentActivity;
 import com.cydario.zdgs.activity.mine.RecommendActivity;
 import com.cydario.zdgs.activity.mine.ScanQRCodeActivity;
-import com.cydario.zdgs.activity.task.PreviewPickTaskOrderActivity;
+import com.cydario.zdgs.insurance.InsureListActivity;
 import com.cydario.zdgs.activity.transwallet.TransBankActivity;
 import com.cydario.zdgs.activity.webview.H5SignActivity;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
@@ -1480,7 +1480,7 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
         // The banner pager is attached here once, and loadCover later only swaps its views.
         coverAdapter = new CoverViewPagerAdapter();
         headPanelView.setAdapter(coverAdapter);
-        dots_indicator.attachTo(headPanelView);
+        dots_indicator.setViewPager(headPanelView);
     }
 
     private void scanQRCodePage() {
@@ -1694,7 +1694,7 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
                                     ActivityManager.startActivity(getContext(), MyCommentActivity.class);
                                     break;
                                 case 2:
-                                    ActivityManager.startActivity(getContext(), PreviewPickTaskOrderActivity.class);
+                                    ActivityManager.startActivity(getContext(), InsureListActivity.class);
                                     break;
                                 case 3:
                                     ActivityManager.startActivity(getContext(), TransBankActivity.class);

@@ -1,0 +1,124 @@
+package com.cydario.zdgs.activity.task;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.ActivityManager;
+import com.cydario.dywl.baselibs.utils.ToastUtils;
+import com.cydario.zdgs.activity.base.BaseActivity;
+import com.cydario.zdgs.bean.BaseResult;
+import com.cydario.zdgs.bean.ComplainDetailsBean;
+import com.cydario.zdgs.bean.UploadResult;
+import com.cydario.zdgs.mvp.presenter.TaskMorePresenter;
+import com.cydario.zdgs.mvp.view.TaskMoreView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Rates a dispatch task (map parameter "id") with two star ratings and texts, sent as
+ * evaluateType "4" and "3", the two kinds CommentDetailsActivity shows.
+ */
+public class CommentOrderActivity extends BaseActivity<TaskMorePresenter> implements TaskMoreView {
+
+    TextView titleText;
+    RatingBar rbFirst;
+    RatingBar rbSecond;
+    EditText etContent1;
+    EditText etContent2;
+    private String id;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_comment_order;
+    }
+
+    @Override
+    public TaskMorePresenter createPresenter() {
+        return new TaskMorePresenter(this);
+    }
+
+    @Override
+    public void bindView() {
+        titleText = findViewById(R.id.title_text);
+        rbFirst = findViewById(R.id.rb_first);
+        rbSecond = findViewById(R.id.rb_second);
+        etContent1 = findViewById(R.id.et_content1);
+        etContent2 = findViewById(R.id.et_content2);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_commit).setOnClickListener(v -> submitComment());
+    }
+
+    @Override
+    public void initView() {
+        titleText.setText("评价");
+        Map map = (Map) ActivityManager.getParmars(this);
+        if (map != null) {
+            id = String.valueOf(map.get("id"));
+        }
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    private void submitComment() {
+        int first = (int) rbFirst.getRating();
+        int second = (int) rbSecond.getRating();
+        if (first == 0 || second == 0) {
+            ToastUtils.show("请先评分");
+            return;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(evaluate("4", first, etContent1.getText().toString().trim()));
+        list.add(evaluate("3", second, etContent2.getText().toString().trim()));
+        Map<String, Object> param = new TreeMap<>();
+        param.put("expressId", id);
+        param.put("expressType", "1");
+        param.put("evaluateList", list);
+        showLoading();
+        mPresenter.addWaybillComment(param);
+    }
+
+    private Map<String, Object> evaluate(String type, int level, String content) {
+        Map<String, Object> map = new TreeMap<>();
+        map.put("evaluateType", type);
+        map.put("level", String.valueOf(level));
+        map.put("content", content);
+        return map;
+    }
+
+    @Override
+    public void addCommentSuccess(BaseResult result) {
+        hideLoading();
+        if (result.isOk()) {
+            ToastUtils.show("评价成功");
+            finish();
+        } else {
+            ToastUtils.show(result.getMessage());
+        }
+    }
+
+    @Override
+    public void addComplainSuccess(BaseResult result) {
+    }
+
+    @Override
+    public void queryComplainSuccess(ComplainDetailsBean result) {
+    }
+
+    @Override
+    public void uploadSuccess(UploadResult result) {
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        hideLoading();
+        ToastUtils.show(msg);
+    }
+}

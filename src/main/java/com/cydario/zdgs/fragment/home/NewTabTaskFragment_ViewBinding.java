@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.cydario.zdgs.fragment.home;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.cydario.dywl.R;
+import com.flyco.tablayout.SlidingTabLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class NewTabTaskFragment_ViewBinding implements Unbinder {
+  private NewTabTaskFragment target;
+
+  @UiThread
+  public NewTabTaskFragment_ViewBinding(NewTabTaskFragment target, View source) {
+    this.target = target;
+
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewTabTaskFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+    target.viewPager = null;
+  }
+}

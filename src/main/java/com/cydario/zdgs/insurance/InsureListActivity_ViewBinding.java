@@ -1,0 +1,64 @@
+// Generated code from Butter Knife. Do not modify!
+package com.cydario.zdgs.insurance;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.cydario.dywl.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class InsureListActivity_ViewBinding implements Unbinder {
+  private InsureListActivity target;
+
+  private View view7f090125;
+
+  @UiThread
+  public InsureListActivity_ViewBinding(InsureListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public InsureListActivity_ViewBinding(final InsureListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearchKey'", EditText.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rcy_list, "field 'rvList'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view7f090125 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InsureListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleText = null;
+    target.etSearchKey = null;
+    target.rvList = null;
+    target.smartRefreshLayout = null;
+    target.tvRight = null;
+
+    view7f090125.setOnClickListener(null);
+    view7f090125 = null;
+  }
+}
