@@ -1,0 +1,387 @@
+package com.cydario.zdgs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.bean.LoginInfo;
+import com.cydario.dywl.baselibs.network.common.CommonUrl;
+import com.cydario.dywl.baselibs.utils.LoginInfoManager;
+import com.cydario.dywl.baselibs.utils.ToastUtils;
+import com.cydario.zdgs.activity.login.LoginActivity;
+import com.cydario.zdgs.activity.mine.AboutUsActivity;
+import com.cydario.zdgs.activity.mine.BarCodeActivity;
+import com.cydario.zdgs.activity.mine.BillDetailsActivity;
+import com.cydario.zdgs.activity.mine.BillListActivity;
+import com.cydario.zdgs.activity.mine.EditCustomAddressActivity;
+import com.cydario.zdgs.activity.mine.PersonalEditActivity;
+import com.cydario.zdgs.activity.mine.PersonalPreviewActivity;
+import com.cydario.zdgs.activity.mine.RecommendActivity;
+import com.cydario.zdgs.activity.mine.ScanQRCodeActivity;
+import com.cydario.zdgs.activity.mine.SelectAddressManageActivity;
+import com.cydario.zdgs.activity.mine.SettingActivity;
+import com.cydario.zdgs.activity.mine.SuggestActivity;
+import com.cydario.zdgs.activity.webview.WebViewActivity;
+import com.cydario.zdgs.bean.AddressManageDataResult;
+import com.cydario.zdgs.bean.UserInfo;
+import com.cydario.zdgs.fragment.home.NewHomeFragment;
+import com.cydario.zdgs.fragment.home.ProfileFragment;
+import com.cydario.zdgs.network.RetrofitManager;
+import com.cydario.zdgs.utils.UserInfoManager;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.BackendStandIn;
+
+/**
+ * Area D2 jobs (home, profile, personal info, settings, routes, addresses, bills, scanning, about
+ * and bar code), each from the screen the program opens it from, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private BackendStandIn standIn;
+    private final List<Object> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = new BackendStandIn(0, data.getRoot()).start();
+        System.setProperty("dywl.baseUrl", standIn.baseUrl());
+        CommonUrl.getInstance().clear();
+        RetrofitManager.getInstance().clear();
+        LoginInfo loginInfo = new LoginInfo();
+        loginInfo.setToken("token-7");
+        loginInfo.setUid(7);
+        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        ToastUtils.init(RuntimeEnvironment.getApplication());
+        UserInfoManager.getInstance().setUserInfo(new Gson().fromJson("{\"userId\":7,\"nickname\":\"老王\",\"mobile\":\"13800000007\","
+                + "\"signature\":\"一路平安\",\"chauffeurStatus\":\"START\"}", UserInfo.class));
+    }
+
+    @After
+    public void tearDown() {
+        // ButterKnife ignores clicks until its posted re-enable has run.
+        idle();
+        for (Object o : started) {
+            if (EventBus.getDefault().isRegistered(o)) {
+                EventBus.getDefault().unregister(o);
+            }
+        }
+        standIn.stop();
+        System.clearProperty("dywl.baseUrl");
+        CommonUrl.getInstance().clear();
+        RetrofitManager.getInstance().clear();
+        LoginInfoManager.getInstance().clear();
+        UserInfoManager.getInstance().clear();
+    }
+
+    /** J1: the home tab asks for banners, news and community; a picked city shows its weather. */
+    @Test
+    public void homeShowsCityWeatherAfterPickingACity() throws Exception {
+        write("api/base/getWeatherData", "{\"code\":200,\"data\":{\"temperature\":\"26℃\",\"type\":3}}");
+        write("api/communityContent/getCircleHomeRecommendPageList", "{\"code\":200,\"data\":{\"records\":[]}}");
+        NewHomeFragment home = host(new NewHomeFragment());
+        await(() -> request("/api/appBanner/getChauffeurBannerList") != null && request("/api/communityContent/getCircleHomeRecommendPageList") != null);
+
+        home.onActivityResult(2334, Activity.RESULT_OK, new Intent().putExtra("address", "杭州市"));
+        await(() -> request("/api/base/getWeatherData") != null);
+        TextView city = home.getView().findViewById(R.id.tv_current_location);
+        assertEquals("杭州市", city.getText().toString());
+        assertEquals("cityName=杭州市", java.net.URLDecoder.decode(request("/api/base/getWeatherData").body, "UTF-8"));
+        TextView weather = home.getView().findViewById(R.id.weather_info);
+        await(() -> "26℃".equals(weather.getText().toString()));
+    }
+
+    /** J2: the profile tab shows the user, this month's tasks (money masked until the eye is tapped) and the balance. */
+    @Test
+    public void profileShowsUserMonthAndBalance() throws Exception {
+        write("api/user/queryMyUserByUid", "{\"code\":200,\"data\":{\"userId\":7,\"nickname\":\"王师傅\",\"politicsStatus\":\"1\"}}");
+        write("api/dispatch/get/current/month/data", "{\"code\":200,\"data\":{\"totalAmount\":\"123456\",\"count\":12}}");
+        write("api/trans/getTotalAmount", "{\"code\":200,\"data\":{\"totalAmount\":\"5000\",\"status\":1}}");
+        // No cached user: the first start loads the balance and the month as well.
+        UserInfoManager.getInstance().clear();
+        ProfileFragment profile = host(new ProfileFragment());
+        View root = profile.getView();
+        TextView finished = root.findViewById(R.id.tv_finish_task);
+        await(() -> "12".equals(finished.getText().toString()));
+        TextView name = root.findViewById(R.id.tvUserName);
+        await(() -> "王师傅".equals(name.getText().toString()));
+        TextView money = root.findViewById(R.id.tv_month_money);
+        assertEquals("****", money.getText().toString());
+        root.findViewById(R.id.iv_eye_state).performClick();
+        assertFalse("****".equals(money.getText().toString()));
+        TextView wallet = root.findViewById(R.id.wallet_count);
+        await(() -> wallet.getText().toString().startsWith("50"));
+        root.findViewById(R.id.about_us_panel).performClick();
+        assertEquals(AboutUsActivity.class.getName(), next(profile.getActivity()).getComponent().getClassName());
+    }
+
+    /** J3: the preview shows the user and opens editing; saving sends the new nickname and signature. */
+    @Test
+    public void personalInfoPreviewAndEdit() throws Exception {
+        write("api/user/updateUserInfo", "{\"code\":200,\"message\":\"ok\"}");
+        PersonalPreviewActivity preview = start(PersonalPreviewActivity.class);
+        assertTrue(texts(preview).contains("老王"));
+        assertTrue(texts(preview).contains("一路平安"));
+        preview.findViewById(R.id.tv_right).performClick();
+        assertEquals(PersonalEditActivity.class.getName(), next(preview).getComponent().getClassName());
+
+        PersonalEditActivity edit = start(PersonalEditActivity.class);
+        ((TextView) edit.findViewById(R.id.tv_nickname)).setText("王师傅");
+        ((EditText) edit.findViewById(R.id.description_edit_text_view)).setText("安全第一");
+        edit.findViewById(R.id.tv_right).performClick();
+        await(edit::isFinishing);
+        JSONObject body = JSON.parseObject(request("/api/user/updateUserInfo").body);
+        assertEquals("王师傅", body.getString("nickname"));
+        assertEquals("安全第一", body.getString("signature"));
+    }
+
+    /** J3 rule: an empty nickname is refused before any request. */
+    @Test
+    public void personalEditRefusesAnEmptyNickname() throws Exception {
+        PersonalEditActivity edit = start(PersonalEditActivity.class);
+        ((TextView) edit.findViewById(R.id.tv_nickname)).setText("  ");
+        edit.findViewById(R.id.tv_right).performClick();
+        idle();
+        assertEquals("昵称不能为空噢", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, request("/api/user/updateUserInfo"));
+    }
+
+    /** J4: settings opens feedback, which sends topic and text; an empty topic is refused. */
+    @Test
+    public void settingsFeedback() throws Exception {
+        write("api/task/saveComplaintAdvice", "{\"code\":200}");
+        SettingActivity setting = start(SettingActivity.class);
+        setting.findViewById(R.id.ll_suggest).performClick();
+        assertEquals(SuggestActivity.class.getName(), next(setting).getComponent().getClassName());
+
+        SuggestActivity suggest = start(SuggestActivity.class);
+        suggest.findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertEquals("请输入反馈主题", ShadowToast.getTextOfLatestToast());
+        ((EditText) suggest.findViewById(R.id.et_complain_topic)).setText("定位不准");
+        ((EditText) suggest.findViewById(R.id.et_complain_desc)).setText("首页城市显示错误");
+        assertEquals("8/200", ((TextView) suggest.findViewById(R.id.tv_txt_count)).getText().toString());
+        suggest.findViewById(R.id.tv_submit).performClick();
+        await(suggest::isFinishing);
+        JSONObject body = JSON.parseObject(request("/api/task/saveComplaintAdvice").body);
+        assertEquals("定位不准", body.getString("title"));
+        assertEquals("首页城市显示错误", body.getString("content"));
+    }
+
+    /** J4: turning the accept-orders switch off sends STOP (the switch is the view SettingActivity's @OnClick names by number); log out opens login. */
+    @Test
+    public void settingsAcceptSwitchAndLogout() throws Exception {
+        write("api/base/driverOrderAcceptance", "{\"code\":200}");
+        SettingActivity setting = start(SettingActivity.class);
+        CheckBox bind = setting.findViewById(R.id.cb_bind_switch);
+        assertEquals(0x7f0900f2, R.id.cb_bind_switch);
+        assertTrue(bind.isChecked());
+        bind.performClick();
+        await(() -> request("/api/base/driverOrderAcceptance") != null);
+        String body = request("/api/base/driverOrderAcceptance").body;
+        assertTrue(body, body.contains("chauffeurStatus=STOP") && body.contains("vehicleId=0"));
+        await(() -> "STOP".equals(UserInfoManager.getInstance().getUserInfo().getChauffeurStatus()));
+
+        setting.findViewById(R.id.tvLoutLogin).performClick();
+        assertEquals(LoginActivity.class.getName(), next(setting).getComponent().getClassName());
+        assertEquals(null, UserInfoManager.getInstance().getUserInfo());
+    }
+
+    /** J5: frequent routes are listed when recommending is on. */
+    @Test
+    public void routesAreListed() throws Exception {
+        write("api/recommend/getConfig", "{\"code\":200,\"data\":{\"routeRecommendation\":true}}");
+        write("api/recommend/pageQueryRoute", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"r1\",\"shipperCityName\":\"杭州市\","
+                + "\"receiverCityName\":\"上海市\",\"timeRangeStart\":\"2024-05-01 08:00:00\"}]}}");
+        RecommendActivity routes = start(RecommendActivity.class);
+        await(() -> texts(routes).contains("杭州市"));
+        List<String> texts = texts(routes);
+        assertTrue(texts.toString(), texts.contains("上海市") && texts.contains("2024-05-01"));
+    }
+
+    /** J6: addresses are listed; a row is returned as "addressBean", the box sets the default, and "新增地址" opens the editor. */
+    @Test
+    public void addressesChooseSetDefaultAndAdd() throws Exception {
+        write("api/h5/enterpriseAddressConfig/queryPageByUser", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"a1\",\"addressConfigName\":\"华东仓\","
+                + "\"addressDetail\":\"上海市浦东新区\",\"perName\":\"李四\",\"mobile\":\"13900000000\",\"isDefaultConsignor\":false}]}}");
+        write("api/h5/enterpriseAddressConfig/setAddressDefault", "{\"code\":200}");
+        SelectAddressManageActivity select = start(SelectAddressManageActivity.class);
+        RecyclerView list = select.findViewById(R.id.rvList);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        List<String> texts = texts(select);
+        assertTrue(texts.toString(), texts.contains("华东仓") && texts.contains("李四"));
+
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.cbx_register)).performClick();
+        await(() -> request("/api/h5/enterpriseAddressConfig/setAddressDefault") != null);
+        assertEquals("a1", JSON.parseObject(request("/api/h5/enterpriseAddressConfig/setAddressDefault").body).getString("id"));
+
+        select.findViewById(R.id.tv_right).performClick();
+        Intent add = next(select);
+        assertEquals(EditCustomAddressActivity.class.getName(), add.getComponent().getClassName());
+
+        texts(select);
+        list.getChildAt(0).performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        AddressManageDataResult.DataBean.RecordsBean bean = (AddressManageDataResult.DataBean.RecordsBean)
+                shadowOf(select).getResultIntent().getSerializableExtra("addressBean");
+        assertEquals("a1", bean.getId());
+    }
+
+    /** J8: bills are listed with their totals; a row opens the details. */
+    @Test
+    public void billsListAndTotals() throws Exception {
+        write("api/profit/listProfitAppPage", "{\"code\":200,\"data\":{\"records\":[{\"payerAccountName\":\"某物流公司\",\"totalAmount\":12345,"
+                + "\"paidAmount\":12345,\"createTime\":\"2024-05-02 10:00:00\",\"bizType\":1}]}}");
+        write("api/profit/listProfitAppPageSum", "{\"code\":200,\"data\":{\"totalAmount\":12345,\"paidAmount\":10000}}");
+        BillListActivity bills = start(BillListActivity.class);
+        RecyclerView list = bills.findViewById(R.id.rvList);
+        await(() -> texts(bills).contains("某物流公司") && texts(bills).contains("10000.00"));
+        List<String> texts = texts(bills);
+        assertTrue(texts.toString(), texts.contains("某物流公司") && texts.contains("2024-05-02 10:00:00"));
+        assertTrue(texts.toString(), texts.contains("+12345.00") && texts.contains("10000.00"));
+        list.getChildAt(0).performClick();
+        assertEquals(BillDetailsActivity.class.getName(), next(bills).getComponent().getClassName());
+    }
+
+    /** J9: a scanned web address opens the web screen; anything else is refused. */
+    @Test
+    public void scanOpensWebAddresses() throws Exception {
+        ScanQRCodeActivity scan = start(ScanQRCodeActivity.class);
+        scan.onResultCallback("https://example.com/a");
+        Intent web = next(scan);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.com/a", web.getStringExtra("httpUrl"));
+        assertEquals("扫描结果", web.getStringExtra("title"));
+        scan.onResultCallback("hello");
+        idle();
+        assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J10: about us shows the version; the bar code screen asks the app config for its image. */
+    @Test
+    public void aboutUsAndBarCode() throws Exception {
+        write("api/driver/config/queryConfig", "{\"code\":200,\"data\":{\"value\":\"" + standIn.baseUrl() + "qr.png\"}}");
+        AboutUsActivity about = start(AboutUsActivity.class);
+        assertTrue(texts(about).toString(), texts(about).stream().anyMatch(t -> t.startsWith("版本号：V")));
+        start(BarCodeActivity.class);
+        await(() -> request("/api/driver/config/queryConfig") != null);
+        assertEquals("/api/driver/config/queryConfig?code=DRIVER_APP_QR_CODE", request("/api/driver/config/queryConfig").path);
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private BackendStandIn.Request request(String path) {
+        for (BackendStandIn.Request request : standIn.requests()) {
+            if (request.path.equals(path) || request.path.startsWith(path + "?")) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    private <T extends Activity> T start(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls).setup().get();
+        started.add(activity);
+        return activity;
+    }
+
+    private <T extends Fragment> T host(T fragment) {
+        AppCompatActivity activity = start(AppCompatActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        started.add(fragment);
+        idle();
+        return fragment;
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        return intent;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("not reached within 10 s");
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        idle();
+    }
+
+    /** The texts of all shown TextViews, after a layout pass so list rows exist. */
+    private static List<String> texts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
