@@ -1,20 +1,18 @@
 package com.cydario.zdgs.utils;
 
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.zdgs.bean.VolumeUnitResult;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 体积单位字典（volume），保存在本地，下次启动仍可读取
  */
 public class VolumeUnitManager {
-    private static final String KEY = "dict_volume";
     private static VolumeUnitManager instance;
-    private List<VolumeUnitResult.VolumeBean> list;
+    private final DictStore<VolumeUnitResult.VolumeBean> store = new DictStore<>("dict_volume",
+            new TypeToken<List<VolumeUnitResult.VolumeBean>>() {
+            }.getType());
 
     public static synchronized VolumeUnitManager getInstance() {
         if (instance == null) {
@@ -24,21 +22,10 @@ public class VolumeUnitManager {
     }
 
     public void setVolumeUnit(List<VolumeUnitResult.VolumeBean> list) {
-        this.list = list;
-        MySharedPreferences.putString(KEY, new Gson().toJson(list));
+        store.set(list);
     }
 
-    /**
-     * 从未保存过时为空列表
-     */
     public List<VolumeUnitResult.VolumeBean> getVolumeUnit() {
-        if (list == null) {
-            list = new Gson().fromJson(MySharedPreferences.getString(KEY), new TypeToken<List<VolumeUnitResult.VolumeBean>>() {
-            }.getType());
-            if (list == null) {
-                list = new ArrayList<>();
-            }
-        }
-        return list;
+        return store.get();
     }
 }

@@ -1,20 +1,18 @@
 package com.cydario.zdgs.utils;
 
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.zdgs.bean.VolumeUnitResult;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 重量单位字典（weight），保存在本地，下次启动仍可读取
  */
 public class WeightUnitManager {
-    private static final String KEY = "dict_weight";
     private static WeightUnitManager instance;
-    private List<VolumeUnitResult.VolumeBean> list;
+    private final DictStore<VolumeUnitResult.VolumeBean> store = new DictStore<>("dict_weight",
+            new TypeToken<List<VolumeUnitResult.VolumeBean>>() {
+            }.getType());
 
     public static synchronized WeightUnitManager getInstance() {
         if (instance == null) {
@@ -24,21 +22,10 @@ public class WeightUnitManager {
     }
 
     public void setPackages(List<VolumeUnitResult.VolumeBean> list) {
-        this.list = list;
-        MySharedPreferences.putString(KEY, new Gson().toJson(list));
+        store.set(list);
     }
 
-    /**
-     * 从未保存过时为空列表
-     */
     public List<VolumeUnitResult.VolumeBean> getPackages() {
-        if (list == null) {
-            list = new Gson().fromJson(MySharedPreferences.getString(KEY), new TypeToken<List<VolumeUnitResult.VolumeBean>>() {
-            }.getType());
-            if (list == null) {
-                list = new ArrayList<>();
-            }
-        }
-        return list;
+        return store.get();
     }
 }
