@@ -60,7 +60,7 @@ public class PartyDevelopFragment extends BaseFrgment<PartyDevelopPresenter> imp
         pageList.add(newsFragment);
         pageList.add(studyFragment);
 
-        mViewPageAdapter = new ViewPageAdapter(getParentFragmentManager(), pageList, titles);
+        mViewPageAdapter = new ViewPageAdapter(getChildFragmentManager(), pageList, titles);
         viewPager.setAdapter(mViewPageAdapter);
         // The tabs take their labels from titles, so the array length must equal the page count.
         tabLayout.setViewPager(viewPager, titles);
