@@ -10,6 +10,9 @@ import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.mvp.network.HttpResponseListenetr;
 import com.cydario.zdgs.common.UmengConstant;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
@@ -23,6 +26,12 @@ public class MyApplication extends Application {
      * Set by SplashActivity after it has initialised the SDKs in this process.
      */
     public boolean INITSDK = false;
+
+    static {
+        // 下拉刷新、上拉加载的默认头尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MyApplication getInstance() {
         return instance;
