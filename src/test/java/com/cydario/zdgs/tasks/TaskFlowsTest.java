@@ -1,0 +1,693 @@
+package com.cydario.zdgs.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.bean.LoginInfo;
+import com.cydario.dywl.baselibs.network.common.CommonUrl;
+import com.cydario.dywl.baselibs.utils.LoginInfoManager;
+import com.cydario.zdgs.activity.source.SourceDetailsActivity;
+import com.cydario.zdgs.activity.print.PrintBean;
+import com.cydario.zdgs.activity.print.PrintBluetooth;
+import com.cydario.zdgs.activity.task.ExpressSheetActivity;
+import com.cydario.zdgs.activity.task.LoadingShipmentDetailsActivity;
+import com.cydario.zdgs.activity.task.MoreEnterprisesActivity;
+import com.cydario.zdgs.activity.task.PickGoodsFileActivity;
+import com.cydario.zdgs.activity.task.NewPdfFileViewActivity;
+import com.cydario.zdgs.activity.task.NewShipmentDetailsActivity;
+import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
+import com.cydario.zdgs.activity.task.PreviewPickTaskOrderActivity;
+import com.cydario.zdgs.activity.task.OnTaskDetailsActivity;
+import com.cydario.zdgs.activity.task.WaitTaskDetailsActivity;
+import com.cydario.zdgs.activity.webview.H5SignActivity;
+import com.cydario.zdgs.bean.UserInfo;
+import com.cydario.zdgs.bean.PromoteEnterprisesDetailResult;
+import com.cydario.zdgs.fragment.home.NewTasksContentFragment;
+import com.cydario.zdgs.fragment.home.PromoteEnterprisesFragment;
+import com.cydario.zdgs.fragment.home.TasksContentFragment;
+import com.cydario.zdgs.fragment.home.WaitTasksFragment;
+import com.cydario.zdgs.activity.accept.AcceptConfigActivity;
+import com.cydario.zdgs.activity.accept.SelectCarActivity;
+import com.cydario.zdgs.activity.deliverorder.DeliverOrderDetailsActivity;
+import com.cydario.zdgs.activity.pickorder.DeliverSignActivity;
+import com.cydario.zdgs.activity.pickorder.DispatchCarActivity;
+import com.cydario.zdgs.activity.pickorder.NormalOrderDetailsActivity;
+import com.cydario.zdgs.activity.pickorder.PickOrderDetailsActivity;
+import com.cydario.zdgs.network.RetrofitManager;
+import com.cydario.zdgs.service.ReportLocationService;
+import com.cydario.zdgs.utils.UserInfoManager;
+import com.cydario.zdgs.widget.CustomDialog;
+import com.google.gson.Gson;
+import com.jph.takephoto.model.TImage;
+import com.jph.takephoto.model.TResult;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.BackendStandIn;
+
+/**
+ * Area B list, details, pick-up, delivery and source flows from the screen the program opens
+ * them from, against the backend stand-in with data written here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskFlowsTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    BackendStandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = new BackendStandIn(0, data.getRoot()).start();
+        System.setProperty("dywl.baseUrl", standIn.baseUrl());
+        CommonUrl.getInstance().clear();
+        RetrofitManager.getInstance().clear();
+        LoginInfo loginInfo = new LoginInfo();
+        loginInfo.setToken("token-7");
+        loginInfo.setUid(7);
+        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        UserInfoManager.getInstance().setUserInfo(new Gson().fromJson("{\"userId\":7,\"realName\":\"王师傅\",\"mobile\":\"13800000007\","
+                + "\"authState\":1,\"idNoHasPerfectInfo\":\"1\",\"chauffeurHasPerfectInfo\":\"1\"}", UserInfo.class));
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        standIn.stop();
+        System.clearProperty("dywl.baseUrl");
+        CommonUrl.getInstance().clear();
+        RetrofitManager.getInstance().clear();
+        LoginInfoManager.getInstance().clear();
+        UserInfoManager.getInstance().clear();
+    }
+
+    /** J1: the transport list of one status shows the server's rows; a pick row is accepted, a dispatch row opens the waiting task. */
+    @Test
+    public void transportTasksAreListedAndAccepted() throws Exception {
+        answer("api/dispatch/queryPageTask", "{\"code\":200,\"data\":{\"content\":["
+                + "{\"taskType\":\"pick\",\"id\":\"P1\",\"batchNo\":\"TH001\",\"count\":\"2\",\"amount\":\"50\",\"orgName\":\"郑州站\",\"status\":\"1\"},"
+                + "{\"taskType\":\"dispatch\",\"id\":\"D2\",\"batchNo\":\"YS002\",\"dispatchListVo\":{\"id\":\"D2\",\"state\":\"1\",\"showNumber\":true}}]}}");
+        answer("api/logistics/lessPickUp/modify", "{\"code\":200}");
+        TasksContentFragment list = new TasksContentFragment();
+        list.setState(1);
+        host(list);
+        RecyclerView rows = list.getView().findViewById(R.id.rvList);
+        await(() -> row(rows, 1) != null);
+        assertEquals("提货批次号：TH001", text(row(rows, 0), R.id.tv_pick_batchno));
+        assertEquals("调度编号：YS002", text(row(rows, 1), R.id.tv_pick_batchno));
+        JSONObject query = body("/api/dispatch/queryPageTask");
+        assertEquals(1, query.getInt("state"));
+        assertEquals(1, query.getInt("page"));
+
+        row(rows, 0).findViewById(R.id.tv_accept_order).performClick();
+        await(() -> count("/api/logistics/lessPickUp/modify") == 1);
+        JSONObject accept = body("/api/logistics/lessPickUp/modify");
+        assertEquals("TH001", accept.getString("batchNo"));
+        assertEquals("P1", accept.getString("id"));
+        await(() -> "接单成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        await(() -> row(rows, 1) != null);
+        row(rows, 1).performClick();
+        Intent wait = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(WaitTaskDetailsActivity.class.getName(), wait.getComponent().getClassName());
+        assertEquals("D2", wait.getStringExtra("id"));
+        assertTrue(wait.getBooleanExtra("showNumber", false));
+    }
+
+    /** J3: the scheduling list of one status shows the server's tasks; a row opens the details, a task is rejected with the chosen reason. */
+    @Test
+    public void schedulingTasksAreListedAndRejected() throws Exception {
+        answer("api/task/pageAppTaskList", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"T1\",\"taskNo\":\"RW001\",\"status\":202,"
+                + "\"totalPrice\":\"300\",\"orderCount\":2,\"orgName\":\"郑州站\",\"appTaskWaybillListVOList\":[{\"orderNo\":\"YD1\"}]}]}}");
+        answer("api/task/rejectTask", "{\"code\":200}");
+        NewTasksContentFragment list = new NewTasksContentFragment();
+        list.setState(202);
+        host(list);
+        RecyclerView rows = list.getView().findViewById(R.id.rvList);
+        await(() -> row(rows, 0) != null && row(rows, 0).findViewById(R.id.tv_pick_batchno) != null);
+        assertEquals("RW001", text(row(rows, 0), R.id.tv_pick_batchno));
+        assertEquals("¥300", text(row(rows, 0), R.id.tv_spend_info));
+        JSONObject query = body("/api/task/pageAppTaskList");
+        assertEquals(202, query.getInt("status"));
+        assertEquals(1, query.getInt("taskType"));
+
+        row(rows, 0).performClick();
+        Intent details = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(NormalOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("T1", details.getStringExtra("id"));
+        assertEquals("YD1", details.getStringExtra("orderNo"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        row(rows, 0).findViewById(R.id.tv_refuse_order).performClick();
+        View decor = list.getActivity().getWindow().getDecorView();
+        await(() -> decor.findViewById(R.id.ok) != null);
+        decor.findViewById(R.id.ok).performClick();
+        await(() -> count("/api/task/rejectTask") == 1);
+        JSONObject reject = body("/api/task/rejectTask");
+        assertEquals("T1", reject.getString("id"));
+        assertEquals("车辆故障", reject.getString("reason"));
+        await(() -> "已拒接".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** J4: a waiting scheduling task shows its details; accepting a contract task accepts it and opens the contract to sign. */
+    @Test
+    public void schedulingTaskIsAcceptedBySigning() throws Exception {
+        answer("api/task/getAppTaskDetail", "{\"code\":200,\"data\":{\"id\":\"T1\",\"status\":202,\"orgName\":\"郑州站\","
+                + "\"vehicleNumber\":\"豫A12345\",\"totalPrice\":\"300\",\"isContract\":true,\"clientContractFile\":\"http://h/ht.pdf\"}}");
+        answer("api/task/receivingSaveNode", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalOrderDetailsActivity.class).putExtra("id", "T1");
+        NormalOrderDetailsActivity screen = Robolectric.buildActivity(NormalOrderDetailsActivity.class, intent).setup().get();
+        await(() -> "郑州站".equals(text(screen, R.id.tv_business_party)));
+        assertEquals("taskId=T1", raw("/api/task/getAppTaskDetail"));
+        assertEquals("豫A12345", text(screen, R.id.tv_plate_number));
+        assertEquals("¥300", text(screen, R.id.tv_expense_value_info));
+        assertEquals("接单", text(screen, R.id.tv_accept));
+
+        click(screen, R.id.tv_accept);
+        confirm();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("T1", body("/api/task/receivingSaveNode").getString("id"));
+        Intent sign = shadowOf(screen).getNextStartedActivity();
+        assertEquals(H5SignActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("http://h/ht.pdf", sign.getStringExtra("httpUrl"));
+        assertEquals("货物运输合同", sign.getStringExtra("title"));
+    }
+
+    /** J4 error path: details the server refuses are shown as its message and the screen closes. */
+    @Test
+    public void refusedDetailsCloseTheScreen() throws Exception {
+        answer("api/task/getAppTaskDetail", "{\"code\":500,\"message\":\"任务不存在\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalOrderDetailsActivity.class).putExtra("id", "T0");
+        NormalOrderDetailsActivity screen = Robolectric.buildActivity(NormalOrderDetailsActivity.class, intent).setup().get();
+        await(screen::isFinishing);
+        assertTrue(ShadowToast.showedToast("任务不存在"));
+    }
+
+    /** J7: a legacy task waiting for acceptance shows its details and is accepted; one with an arrival site dispatches a car instead. */
+    @Test
+    public void waitingLegacyTaskIsAccepted() throws Exception {
+        answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"enterpriseId\":\"E1\",\"enterpriseName\":\"顺达物流\","
+                + "\"vehicleNum\":\"豫A12345\",\"dispatchRouteVoList\":[],\"waybillVoList\":[]}}");
+        answer("api/dispatch/receive", "{\"code\":200}");
+        WaitTaskDetailsActivity screen = waitingTask("D2");
+        await(() -> "顺达物流".equals(text(screen, R.id.tv_wait_companyname)));
+        assertEquals("GET /api/dispatch/dispatchDetail?id=D2", method("/api/dispatch/dispatchDetail"));
+        assertEquals("豫A12345", text(screen, R.id.tv_wait_carinfo));
+        click(screen, R.id.tv_accept);
+        await(screen::isFinishing);
+        assertEquals("GET /api/dispatch/receive?id=D2", method("/api/dispatch/receive"));
+        assertTrue(ShadowToast.showedToast("接单成功"));
+
+        answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"enterpriseId\":\"E1\",\"enterpriseName\":\"顺达物流\","
+                + "\"arriveOrgId\":\"O9\",\"arriveOrgName\":\"洛阳站\",\"dispatchRouteVoList\":[],\"waybillVoList\":[]}}");
+        WaitTaskDetailsActivity car = waitingTask("D3");
+        await(() -> "洛阳站".equals(text(car, R.id.tv_arrive_site)));
+        click(car, R.id.tv_accept);
+        Intent dispatch = shadowOf(car).getNextStartedActivity();
+        assertEquals(DispatchCarActivity.class.getName(), dispatch.getComponent().getClassName());
+        Map<?, ?> params = (Map<?, ?>) dispatch.getSerializableExtra("parmars");
+        assertEquals("D3", params.get("id"));
+        assertEquals("E1", params.get("orgId"));
+        assertEquals(1, params.get("type"));
+    }
+
+    WaitTaskDetailsActivity waitingTask(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaitTaskDetailsActivity.class).putExtra("id", id);
+        return Robolectric.buildActivity(WaitTaskDetailsActivity.class, intent).setup().get();
+    }
+
+    /** J8: an ongoing legacy task on its way shows "到达", which opens the arrival with type 2; its PDF contract opens the PDF viewer. */
+    @Test
+    public void ongoingLegacyTaskArrives() throws Exception {
+        answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"enterpriseId\":\"E1\",\"enterpriseName\":\"顺达物流\",\"state\":\"4\","
+                + "\"arriveOrgId\":\"O9\",\"contractUrl\":\"http://h/ht.pdf\",\"dispatchRouteVoList\":[],\"waybillVoList\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnTaskDetailsActivity.class).putExtra("id", "D4").putExtra("state", 5);
+        OnTaskDetailsActivity screen = Robolectric.buildActivity(OnTaskDetailsActivity.class, intent).setup().get();
+        await(() -> "到达".equals(text(screen, R.id.tv_commit_arrive)));
+        assertEquals("顺达物流", text(screen, R.id.tv_wait_companyname));
+        click(screen, R.id.tv_commit_arrive);
+        Intent arrive = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DispatchCarActivity.class.getName(), arrive.getComponent().getClassName());
+        Map<?, ?> params = (Map<?, ?>) arrive.getSerializableExtra("parmars");
+        assertEquals("D4", params.get("id"));
+        assertEquals(2, params.get("type"));
+
+        click(screen, R.id.ll_trans_agreement);
+        Intent pdf = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewPdfFileViewActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("http://h/ht.pdf", pdf.getStringExtra("filePath"));
+    }
+
+    /** J11: a pick-up order waiting to be picked shows the sender; it is sent back with the ticked reason and the list is told (flag 2). */
+    @Test
+    public void pickUpOrderIsRejected() throws Exception {
+        answer("api/logistics/order/query/info", "{\"code\":200,\"data\":{\"lessIndentNo\":\"LD100\",\"shipperName\":\"李四\","
+                + "\"receiverName\":\"张三\",\"status\":\"2\",\"deliveryDetailVoList\":[],\"billingItemVoList\":[]}}");
+        answer("api/logistics/lessPickUpDetails/chargeback", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickOrderDetailsActivity.class).putExtra("id", "L1").putExtra("type", 2);
+        PickOrderDetailsActivity screen = Robolectric.buildActivity(PickOrderDetailsActivity.class, intent).setup().get();
+        await(() -> "李四".equals(text(screen, R.id.et_send_name)));
+        assertEquals("GET /api/logistics/order/query/info?id=L1", method("/api/logistics/order/query/info"));
+        assertEquals("LD100", text(screen, R.id.et_order_number));
+
+        click(screen, R.id.tv_reject);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        String reason = ((TextView) reasons.findViewById(R.id.tv_reason1)).getText().toString();
+        reasons.findViewById(R.id.ll_view1).performClick();
+        reasons.findViewById(R.id.btn_right).performClick();
+        await(screen::isFinishing);
+        JSONObject reject = body("/api/logistics/lessPickUpDetails/chargeback");
+        assertEquals("L1", reject.getString("indentId"));
+        assertEquals(reason + ";", reject.getString("remark"));
+        assertTrue(ShadowToast.showedToast("退单成功"));
+        assertEquals("2", shadowOf(screen).getResultIntent().getStringExtra("flag"));
+    }
+
+    /** J12: a delivery's details show the receiver and the freight to collect; signing asks that it was received, then opens the signing screen. */
+    @Test
+    public void deliveryIsTakenToSigning() throws Exception {
+        answer("api/logistics/LessDeliver/appQueryLessIndent", "{\"code\":200,\"data\":{\"id\":\"L3\",\"lessIndentNo\":\"LD300\","
+                + "\"shipperPcdName\":\"河南省/郑州市\",\"receiverPcdName\":\"河南省/洛阳市\",\"receiverName\":\"张三\",\"arrivePaymentAmount\":\"120\",\"status\":\"2\",\"lessIndentGoodsVoList\":[],\"lessDeliverDetailsGoodsVo\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliverOrderDetailsActivity.class)
+                .putExtra("id", "LD300").putExtra("deliverId", "DV7");
+        DeliverOrderDetailsActivity screen = Robolectric.buildActivity(DeliverOrderDetailsActivity.class, intent).setup().get();
+        await(() -> "张三".equals(text(screen, R.id.tv_receive_name)));
+        assertTrue(method("/api/logistics/LessDeliver/appQueryLessIndent").contains("deliverId=DV7"));
+        assertEquals("120元", text(screen, R.id.tv_df_fee));
+        assertEquals("洛阳市", text(screen, R.id.tv_receive_city));
+
+        click(screen, R.id.tv_accept);
+        confirm();
+        Intent sign = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DeliverSignActivity.class.getName(), sign.getComponent().getClassName());
+        Map<?, ?> params = (Map<?, ?>) sign.getSerializableExtra("parmars");
+        assertEquals("L3", params.get("id"));
+        assertEquals("DV7", params.get("deliverId"));
+        assertEquals("120", params.get("money"));
+        assertEquals(false, params.get("flag"));
+    }
+
+    /** J22: promoted enterprises show their rates; the "more" list searches by name, a card's shortcut opens scan-task with the card. */
+    @Test
+    public void promotedEnterprisesAreListedAndSearched() throws Exception {
+        String page = "{\"code\":200,\"data\":{\"content\":[{\"orgId\":\"O1\",\"orgName\":\"顺达物流\","
+                + "\"takeProfitRate\":\"0.05\",\"directProfitRate\":\"0.12\",\"profitAmount\":\"30\",\"orderNumber\":\"4\"}]}}";
+        answer("api/profit/profit/pageOrgProfitPromotionListByUser", page);
+        answer("api/profit/profit/pageOrgProfitConfigList", page);
+        PromoteEnterprisesFragment promoted = host(new PromoteEnterprisesFragment());
+        RecyclerView cards = promoted.getView().findViewById(R.id.rcy_list);
+        await(() -> row(cards, 0) != null && row(cards, 0).findViewById(R.id.ship_goods_tv_view) != null);
+        row(cards, 0).findViewById(R.id.ship_goods_tv_view).performClick();
+        Intent scan = shadowOf(promoted.getActivity()).getNextStartedActivity();
+        assertEquals(PickTaskDetailsActivity.class.getName(), scan.getComponent().getClassName());
+        Map<?, ?> card = (Map<?, ?>) scan.getSerializableExtra("parmars");
+        assertEquals("O1", ((PromoteEnterprisesDetailResult.DataBean.ContentBean) card.get("serviceConfigData")).getOrgId());
+        promoted.getView().findViewById(R.id.to_more_panel_view).performClick();
+        assertEquals(MoreEnterprisesActivity.class.getName(), shadowOf(promoted.getActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        MoreEnterprisesActivity screen = Robolectric.buildActivity(MoreEnterprisesActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rcy_list);
+        await(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.company_info_title_name) != null);
+        View row = row(list, 0);
+        assertEquals("顺达物流", text(row, R.id.company_info_title_name));
+        assertEquals("5.00%", text(row, R.id.shipping_commission_tv_view));
+        assertEquals("12.00%", text(row, R.id.promotion_commission_view));
+        assertEquals(View.GONE, row.findViewById(R.id.ship_goods_tv_view).getVisibility());
+        assertEquals(1, body("/api/profit/profit/pageOrgProfitConfigList").getInt("page"));
+
+        ((EditText) screen.findViewById(R.id.edit_search_text)).setText("顺达");
+        await(() -> count("/api/profit/profit/pageOrgProfitConfigList") >= 2);
+        JSONObject search = body("/api/profit/profit/pageOrgProfitConfigList");
+        assertEquals("顺达", search.getString("enterpriseName"));
+        assertEquals(1, search.getInt("page"));
+    }
+
+    /** J21: auto-accept shows the stored vehicle; a vehicle chosen on the car page is used and switching on sends START with its loads. */
+    @Test
+    public void autoAcceptIsSwitchedOnWithAChosenCar() throws Exception {
+        answer("api/queryChauffeurAcceptConfig", "{\"code\":200,\"data\":{\"vehiclePlateNo\":\"豫A11111\",\"vehicleId\":1,"
+                + "\"chauffeurUserId\":7,\"chauffeurStatus\":\"STOP\",\"spellOrderStatus\":\"STOP\"}}");
+        answer("api/updChauffeurAcceptConfig", "{\"code\":200}");
+        AcceptConfigActivity screen = Robolectric.buildActivity(AcceptConfigActivity.class).setup().get();
+        await(() -> "豫A11111".equals(text(screen, R.id.tv_car_name)));
+        assertEquals("开启接单", text(screen, R.id.tv_start_accept));
+
+        click(screen, R.id.ll_car_select);
+        Intent choose = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectCarActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals("1", ((Map<?, ?>) choose.getSerializableExtra("parmars")).get("id"));
+        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("vehicleId", "2").putExtra("chauffeurUserId", "7")
+                .putExtra("plateNo", "豫A22222").putExtra("licenseApprovedLoadQualityTon", "18").putExtra("licenseApprovedLoadVolume", "40"));
+        assertEquals("豫A22222", text(screen, R.id.tv_car_name));
+
+        click(screen, R.id.tv_start_accept);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(screen::isFinishing);
+        JSONObject config = body("/api/updChauffeurAcceptConfig");
+        assertEquals("START", config.getString("chauffeurStatus"));
+        assertEquals("2", config.getString("vehicleId"));
+        assertEquals(18000.0, config.getDouble("vehicleApprovedLoadQuality"), 0.001);
+        assertEquals(40.0, config.getDouble("vehicleApprovedLoadVolume"), 0.001);
+        assertTrue(ShadowToast.showedToast("操作成功"));
+    }
+
+    /** J18: a scanned plan shows the receiver and the default vehicle; submitting creates the task with them, accepts it and opens its details. */
+    @Test
+    public void scannedPlanIsTaken() throws Exception {
+        answer("api/scanOrderTaskRecord/queryScanOrderTask", "{\"code\":200,\"data\":{\"orgId\":\"O1\",\"shipperContactName\":\"李四\","
+                + "\"receiverName\":\"张三\",\"receiverContact\":\"13900000000\",\"receiverAddress\":\"中原路1号\",\"receiverPcdName\":\"河南省郑州市\","
+                + "\"dispatchItem\":1,\"terms\":1,\"goodsVOList\":[{\"id\":\"G1\",\"dispatchNumber\":3,\"boxingName\":\"箱\"}]}}");
+        answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"SCAN_DISPATCH_CHAUFFEUR_APP_VEHICLE_VALUE\":\"yes\",\"DISPATCH_ITEM\":\"1\"}}");
+        answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"records\":[{\"plateNo\":\"豫A12345\",\"vehicleId\":\"V1\"}]}}");
+        answer("api/scanOrderTaskRecord/add", "{\"code\":200,\"data\":{\"taskId\":\"T8\",\"taskNo\":\"RW008\"}}");
+        answer("api/task/getAppTaskDetail", "{\"code\":200,\"data\":{\"id\":\"T8\",\"status\":202}}");
+        answer("api/task/receivingTask", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickTaskDetailsActivity.class).putExtra("taskId", "S5");
+        PickTaskDetailsActivity screen = Robolectric.buildActivity(PickTaskDetailsActivity.class, intent).setup().get();
+        await(() -> "豫A12345".equals(text(screen, R.id.tv_car_number)));
+        assertEquals("S5", body("/api/scanOrderTaskRecord/queryScanOrderTask").getString("id"));
+        assertEquals("张三", text(screen, R.id.tv_receive_name));
+        assertEquals("3", text(screen, R.id.dispatch_info_value));
+
+        click(screen, R.id.btn_submit);
+        await(screen::isFinishing);
+        JSONObject plan = body("/api/scanOrderTaskRecord/add");
+        assertEquals("S5", plan.getString("scanId"));
+        assertEquals("V1", plan.getString("vehicleId"));
+        assertEquals("张三", plan.getString("receiverName"));
+        assertEquals("王师傅", plan.getString("chauffeurName"));
+        assertEquals(3, plan.getJSONArray("scanOrderTaskRecordGoodsDTOList").getJSONObject(0).getInt("dispatchNumber"));
+        assertEquals("T8", body("/api/task/receivingTask").getString("id"));
+        assertTrue(ShadowToast.showedToast("接单成功"));
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NormalOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("T8", details.getStringExtra("id"));
+    }
+
+    /** J19: the four preview tabs ask for their audit state (none for "全部"); a plan order shows its batch, state and orders. */
+    @Test
+    public void pickUpPlanOrdersArePreviewed() throws Exception {
+        answer("api/dispatchPlan/refactor/queryPagePlanOrder", "{\"code\":200,\"data\":{\"content\":[{\"batchNo\":\"PB01\","
+                + "\"orgName\":\"顺达物流\",\"auditState\":0,\"amount\":\"200\",\"dispatchPlanOrderDetailApiVoList\":["
+                + "{\"goodsName\":\"钢材\",\"dispatchWeight\":\"12\",\"indentNo\":\"DD9\",\"shipperName\":\"李四\"}]}]}}");
+        PreviewPickTaskOrderActivity screen = Robolectric.buildActivity(PreviewPickTaskOrderActivity.class).setup().get();
+        await(() -> count("/api/dispatchPlan/refactor/queryPagePlanOrder") == 4);
+        java.util.Set<String> states = new java.util.HashSet<>();
+        for (BackendStandIn.Request request : standIn.requests()) {
+            states.add(new JSONObject(request.body).optString("auditState", "-"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("0", "1", "2", "-")), states);
+        RecyclerView list = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getView().findViewById(R.id.rvList) != null) {
+                list = page.getView().findViewById(R.id.rvList);
+            }
+        }
+        RecyclerView tab = list;
+        await(() -> row(tab, 0) != null && row(tab, 0).findViewById(R.id.tv_order_id_view) != null);
+        View row = row(tab, 0);
+        assertEquals("任务批次号：PB01", text(row, R.id.tv_order_id_view));
+        assertEquals("待审核", text(row, R.id.tv_order_state_view));
+        RecyclerView orders = row.findViewById(R.id.order_child_list);
+        await(() -> row(orders, 0) != null);
+        assertEquals("钢材｜12吨", text(row(orders, 0), R.id.tv_order_content_info));
+        assertEquals("订单号：DD9", text(row(orders, 0), R.id.tv_order_id));
+    }
+
+    /** J20: a goods source shows what the list handed over and the server's files; grabbing it sends the task id and returns RESULT_OK. */
+    @Test
+    public void goodsSourceIsGrabbed() throws Exception {
+        answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"dispatchNo\":\"DP1\",\"bizFileDispatchList\":[{\"fileName\":\"装货单\"}]}}");
+        answer("api/task/acceptTask", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SourceDetailsActivity.class).putExtra("taskId", "T6")
+                .putExtra("businessId", "B6").putExtra("taskPromoter", "顺达物流").putExtra("taskAmount", "800");
+        SourceDetailsActivity screen = Robolectric.buildActivity(SourceDetailsActivity.class, intent).setup().get();
+        assertEquals("顺达物流", text(screen, R.id.tv_wait_companyname));
+        assertEquals("¥ 800", text(screen, R.id.tv_wait_totalmoney));
+        await(() -> "(1)".equals(text(screen, R.id.tv_file_count)));
+        assertEquals("GET /api/dispatch/dispatchDetail?id=B6", method("/api/dispatch/dispatchDetail"));
+        click(screen, R.id.ll_pick_data);
+        Intent files = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PickGoodsFileActivity.class.getName(), files.getComponent().getClassName());
+        assertEquals(1, ((java.util.List<?>) files.getSerializableExtra("goodsFileList")).size());
+
+        click(screen, R.id.tv_accept);
+        await(screen::isFinishing);
+        assertEquals("GET /api/task/acceptTask?taskId=T6", method("/api/task/acceptTask"));
+        assertTrue(ShadowToast.showedToast("抢单成功"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** J13: a task's express sheets are listed; printing one gathers its QR code, logo and phone rule and hands the label to the printer screen. */
+    @Test
+    public void expressSheetIsPrinted() throws Exception {
+        answer("api/task/expressSheetPrint", "{\"code\":200,\"data\":[{\"id\":\"YD77\",\"shipperOrgId\":\"O1\",\"shipperName\":\"李四\","
+                + "\"shipperPcdName\":\"河南省/郑州市\",\"shipperAddress\":\"中原路1号\",\"receiverName\":\"张三\",\"receiverPcdName\":\"河南省/洛阳市\","
+                + "\"receiverAddress\":\"西工路2号\",\"arrivePaymentAmount\":\"30元\",\"appTaskGoodsDetailVOList\":[{\"goodsName\":\"钢材\","
+                + "\"dispatchNumber\":\"2\",\"dispatchWeight\":\"1500\",\"dispatchVolume\":\"3\"}]}]}");
+        answer("api/h5/other/genXcxQrcodeByBase64", "{\"code\":200,\"data\":\"data:image/png;base64,QUJD\"}");
+        answer("api/organizationApp/getOrganizationFaceImageByOrgId", "{\"code\":200,\"data\":\"http://h/logo.png\"}");
+        answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"HIDE_MOBILE\":\"YES\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressSheetActivity.class).putExtra("taskId", "T1");
+        ExpressSheetActivity screen = Robolectric.buildActivity(ExpressSheetActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv);
+        await(() -> row(list, 0) != null);
+        assertEquals("T1", body("/api/task/expressSheetPrint").getString("taskId"));
+        assertEquals("YD77", text(row(list, 0), R.id.tv_ty_order_id));
+
+        row(list, 0).findViewById(R.id.tv_task_print).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertTrue(method("/api/h5/other/genXcxQrcodeByBase64").contains("scene=lessIndentNo%3DYD77"));
+        assertEquals("GET /api/organizationApp/getOrganizationFaceImageByOrgId?orgId=O1", method("/api/organizationApp/getOrganizationFaceImageByOrgId"));
+        Intent print = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PrintBluetooth.class.getName(), print.getComponent().getClassName());
+        PrintBean label = (PrintBean) print.getSerializableExtra("printBean");
+        assertEquals("YD77", label.getLessNo());
+        assertEquals("QUJD", label.getBmpCode());
+        assertEquals("http://h/logo.png", label.getLogoBitmap());
+        assertTrue(label.isHideMobile());
+        assertEquals("河南省郑州市中原路1号", label.getShipperAddress());
+        assertEquals(2, label.getGoodsInfoList().get(0).getMaxPrint());
+    }
+
+    /** J5: a waybill to sign shows its parties; a photo is required, then uploaded, and the sign carries the goods, the photo URL and the remark. */
+    @Test
+    public void waybillIsSignedWithAPhoto() throws Exception {
+        answer("api/task/waybill/getAppTaskWaybillDetail", "{\"code\":200,\"data\":{\"id\":\"W2\",\"waybillNo\":\"YD002\",\"orgId\":\"O1\","
+                + "\"receiverName\":\"张三\",\"terms\":1,\"appTaskGoodsDetailVOList\":[{\"id\":\"G1\",\"goodsName\":\"钢材\",\"dispatchNumber\":\"2\",\"takeNumber\":\"2\",\"takeWeightUse\":\"1.5\",\"takeVolumeUse\":\"3\",\"terms\":1}]}}");
+        answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"BUSINESS_DRIVER_OPERATION_REMINDER\":\"NO\"}}");
+        answer("api/task/waybill/signWaybill", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewShipmentDetailsActivity.class).putExtra("id", "W2").putExtra("type", 2);
+        NewShipmentDetailsActivity screen = Robolectric.buildActivity(NewShipmentDetailsActivity.class, intent).setup().get();
+        await(() -> "YD002".equals(text(screen, R.id.tv_ty_order_no)) && count("/api/base/batchGetValue") == 1);
+        assertEquals("wayBillId=W2", raw("/api/task/waybill/getAppTaskWaybillDetail"));
+        assertEquals("张三", text(screen, R.id.tv_receive_person));
+        click(screen, R.id.tv_operate);
+        assertTrue(ShadowToast.showedToast("您还未选择上传照片."));
+
+        File photo = data.newFile("goods.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        screen.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(photo.getPath())))));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.ed_remark)).setText("货已签收");
+        click(screen, R.id.tv_operate);
+        await(screen::isFinishing);
+        JSONObject sign = body("/api/task/waybill/signWaybill");
+        assertEquals("W2", sign.getString("id"));
+        assertEquals("货已签收", sign.getString("remark"));
+        assertTrue(sign.getJSONArray("takeImgUrlList").getString(0).startsWith(standIn.baseUrl() + "uploads/"));
+        assertEquals(1, sign.getJSONArray("goodsList").length());
+        assertTrue(ShadowToast.showedToast("签收成功"));
+    }
+
+    /** J2: the legacy "待接单" list (TaskFragment's first tab) asks for state "1", shows the carrier and price, and a row opens the waiting task. */
+    @Test
+    public void legacyWaitingTasksAreListed() throws Exception {
+        answer("api/dispatch/queryPageTask", "{\"code\":200,\"data\":{\"content\":[{\"taskType\":\"dispatch\",\"id\":\"D5\","
+                + "\"dispatchListVo\":{\"id\":\"D5\",\"state\":\"1\",\"carrierName\":\"顺达物流\",\"settlementTotalPrice\":\"900\",\"showWeight\":true}}]}}");
+        WaitTasksFragment list = host(new WaitTasksFragment());
+        RecyclerView rows = list.getView().findViewById(R.id.rvList);
+        await(() -> row(rows, 0) != null && row(rows, 0).findViewById(R.id.tv_company_name) != null);
+        assertEquals("1", body("/api/dispatch/queryPageTask").getString("state"));
+        assertEquals("顺达物流", text(row(rows, 0), R.id.tv_company_name));
+        row(rows, 0).performClick();
+        Intent wait = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(WaitTaskDetailsActivity.class.getName(), wait.getComponent().getClassName());
+        assertEquals("D5", wait.getStringExtra("id"));
+        assertTrue(wait.getBooleanExtra("showWeight", false));
+    }
+
+    /** J6: loading is refused while the position is unknown; with the location service on, the waybill is loaded with its goods, remark and position. */
+    @Test
+    public void waybillIsLoadedAtTheKnownPosition() throws Exception {
+        answer("api/task/waybill/getTaskWaybillLoadingData", "{\"code\":200,\"data\":{\"orgId\":\"O1\",\"shipperName\":\"李四\",\"receiptRequirements\":1,"
+                + "\"receiverDetailVOList\":[{\"taskWaybillId\":\"W3\",\"receiverName\":\"张三\",\"appTaskGoodsDetailVOList\":[{\"goodsName\":\"钢材\","
+                + "\"dispatchNumber\":\"2\",\"takeNumber\":\"2\",\"dispatchWeightUse\":\"1.5\",\"dispatchVolumeUse\":\"3\",\"terms\":2}]}]}}");
+        answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"BUSINESS_DRIVER_OPERATION_REMINDER\":\"NO\"}}");
+        answer("api/task/waybill/loadingWaybill", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingShipmentDetailsActivity.class).putExtra("id", "W3");
+        LoadingShipmentDetailsActivity screen = Robolectric.buildActivity(LoadingShipmentDetailsActivity.class, intent).setup().get();
+        await(() -> "李四".equals(text(screen, R.id.tv_send_name)) && count("/api/base/batchGetValue") == 1);
+        ((EditText) screen.findViewById(R.id.et_remark)).setText("已装车");
+        click(screen, R.id.tv_commit);
+        assertTrue(ShadowToast.showedToast("当前位置未知，无法提交"));
+        assertEquals(0, count("/api/task/waybill/loadingWaybill"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(34.75);
+        here.setLongitude(113.62);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        Robolectric.buildService(ReportLocationService.class).create().startCommand(0, 1);
+        try {
+            click(screen, R.id.tv_commit);
+            await(screen::isFinishing);
+        } finally {
+            Field instance = ReportLocationService.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        JSONObject load = body("/api/task/waybill/loadingWaybill");
+        assertEquals("W3", load.getJSONArray("loadingWaybillIdList").getJSONObject(0).getString("waybillId"));
+        assertEquals("已装车", load.getString("remark"));
+        assertEquals("34.75", load.getString("latitude"));
+        assertEquals("113.62", load.getString("longitude"));
+        assertTrue(ShadowToast.showedToast("装货成功"));
+    }
+
+    <T extends Fragment> T host(T fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The body of the last logged request to path (query string ignored). */
+    String raw(String path) {
+        for (int i = standIn.requests().size() - 1; i >= 0; i--) {
+            BackendStandIn.Request request = standIn.requests().get(i);
+            if (request.path.equals(path) || request.path.startsWith(path + "?")) {
+                return request.body;
+            }
+        }
+        throw new AssertionError("no request to " + path);
+    }
+
+    JSONObject body(String path) throws Exception {
+        return new JSONObject(raw(path));
+    }
+
+    String method(String path) {
+        for (BackendStandIn.Request request : standIn.requests()) {
+            if (request.path.startsWith(path)) {
+                return request.method + " " + request.path;
+            }
+        }
+        return null;
+    }
+
+    int count(String path) {
+        int n = 0;
+        for (BackendStandIn.Request request : standIn.requests()) {
+            if (request.path.equals(path) || request.path.startsWith(path + "?")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("not reached within 10 s");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** Presses the confirm button of the app's prompt dialog that is showing. */
+    static void confirm() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof CustomDialog && dialog.isShowing()) {
+                dialog.findViewById(R.id.dialog_confirm).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no prompt shown");
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
