@@ -1,7 +1,6 @@
-// Working replacement for parkingwang keyboard's KeyboardInputController: puts the pressed keys into the InputView and reports changes; switchVerify on means a new-energy (8-character) plate.
+// Working replacement for parkingwang keyboard's KeyboardInputController: puts the pressed keys into the InputView and reports changes; switchVerify on means a new-energy (8-character) plate. No debug output.
 package com.parkingwang.keyboard;
 
-import android.util.Log;
 import android.widget.Button;
 
 import com.parkingwang.keyboard.view.InputView;
@@ -14,7 +13,6 @@ public class KeyboardInputController {
     private final InputView mInputView;
     private final List<OnInputChangedListener> mListeners = new ArrayList<>();
     private ButtonProxyImpl mLockTypeProxy;
-    private boolean mDebug;
     private boolean mNewEnergy;
 
     KeyboardInputController(InputView inputView) {
@@ -23,7 +21,6 @@ public class KeyboardInputController {
     }
 
     public KeyboardInputController setDebugEnabled(boolean debugEnabled) {
-        mDebug = debugEnabled;
         return this;
     }
 
@@ -73,9 +70,6 @@ public class KeyboardInputController {
     private void notifyChanged() {
         String number = mInputView.getNumber();
         boolean completed = mInputView.isCompleted();
-        if (mDebug) {
-            Log.d("KeyboardInputController", "number=" + number + ", completed=" + completed);
-        }
         for (OnInputChangedListener listener : new ArrayList<>(mListeners)) {
             listener.onChanged(number, completed);
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.cydario.dywl.baselibs.utils.LogUtils;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -41,7 +43,7 @@ public class Util {
                 }
             }
         } catch (SocketException e) {
-            e.printStackTrace();
+            LogUtils.e(e.getMessage());
         }
         return "";
     }

@@ -33,6 +33,7 @@ import com.cydario.zdgs.activity.task.ExpressSheetActivity;
 import com.cydario.zdgs.activity.task.LoadingShipmentDetailsActivity;
 import com.cydario.zdgs.activity.task.MoreEnterprisesActivity;
 import com.cydario.zdgs.activity.task.PickGoodsFileActivity;
+import com.cydario.zdgs.activity.task.ShipmentDetailsActivity;
 import com.cydario.zdgs.activity.task.NewPdfFileViewActivity;
 import com.cydario.zdgs.activity.task.NewShipmentDetailsActivity;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
@@ -71,6 +72,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +83,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -96,6 +99,7 @@ public class TaskFlowsTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
     BackendStandIn standIn;
+    final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -114,6 +118,9 @@ public class TaskFlowsTest {
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
         standIn.stop();
         System.clearProperty("dywl.baseUrl");
         CommonUrl.getInstance().clear();
@@ -197,7 +204,7 @@ public class TaskFlowsTest {
                 + "\"vehicleNumber\":\"豫A12345\",\"totalPrice\":\"300\",\"isContract\":true,\"clientContractFile\":\"http://h/ht.pdf\"}}");
         answer("api/task/receivingSaveNode", "{\"code\":200}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalOrderDetailsActivity.class).putExtra("id", "T1");
-        NormalOrderDetailsActivity screen = Robolectric.buildActivity(NormalOrderDetailsActivity.class, intent).setup().get();
+        NormalOrderDetailsActivity screen = start(NormalOrderDetailsActivity.class, intent);
         await(() -> "郑州站".equals(text(screen, R.id.tv_business_party)));
         assertEquals("taskId=T1", raw("/api/task/getAppTaskDetail"));
         assertEquals("豫A12345", text(screen, R.id.tv_plate_number));
@@ -219,7 +226,7 @@ public class TaskFlowsTest {
     public void refusedDetailsCloseTheScreen() throws Exception {
         answer("api/task/getAppTaskDetail", "{\"code\":500,\"message\":\"任务不存在\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalOrderDetailsActivity.class).putExtra("id", "T0");
-        NormalOrderDetailsActivity screen = Robolectric.buildActivity(NormalOrderDetailsActivity.class, intent).setup().get();
+        NormalOrderDetailsActivity screen = start(NormalOrderDetailsActivity.class, intent);
         await(screen::isFinishing);
         assertTrue(ShadowToast.showedToast("任务不存在"));
     }
@@ -254,7 +261,7 @@ public class TaskFlowsTest {
 
     WaitTaskDetailsActivity waitingTask(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaitTaskDetailsActivity.class).putExtra("id", id);
-        return Robolectric.buildActivity(WaitTaskDetailsActivity.class, intent).setup().get();
+        return start(WaitTaskDetailsActivity.class, intent);
     }
 
     /** J8: an ongoing legacy task on its way shows "到达", which opens the arrival with type 2; its PDF contract opens the PDF viewer. */
@@ -263,7 +270,7 @@ public class TaskFlowsTest {
         answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"enterpriseId\":\"E1\",\"enterpriseName\":\"顺达物流\",\"state\":\"4\","
                 + "\"arriveOrgId\":\"O9\",\"contractUrl\":\"http://h/ht.pdf\",\"dispatchRouteVoList\":[],\"waybillVoList\":[]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnTaskDetailsActivity.class).putExtra("id", "D4").putExtra("state", 5);
-        OnTaskDetailsActivity screen = Robolectric.buildActivity(OnTaskDetailsActivity.class, intent).setup().get();
+        OnTaskDetailsActivity screen = start(OnTaskDetailsActivity.class, intent);
         await(() -> "到达".equals(text(screen, R.id.tv_commit_arrive)));
         assertEquals("顺达物流", text(screen, R.id.tv_wait_companyname));
         click(screen, R.id.tv_commit_arrive);
@@ -286,7 +293,7 @@ public class TaskFlowsTest {
                 + "\"receiverName\":\"张三\",\"status\":\"2\",\"deliveryDetailVoList\":[],\"billingItemVoList\":[]}}");
         answer("api/logistics/lessPickUpDetails/chargeback", "{\"code\":200}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickOrderDetailsActivity.class).putExtra("id", "L1").putExtra("type", 2);
-        PickOrderDetailsActivity screen = Robolectric.buildActivity(PickOrderDetailsActivity.class, intent).setup().get();
+        PickOrderDetailsActivity screen = start(PickOrderDetailsActivity.class, intent);
         await(() -> "李四".equals(text(screen, R.id.et_send_name)));
         assertEquals("GET /api/logistics/order/query/info?id=L1", method("/api/logistics/order/query/info"));
         assertEquals("LD100", text(screen, R.id.et_order_number));
@@ -311,7 +318,7 @@ public class TaskFlowsTest {
                 + "\"shipperPcdName\":\"河南省/郑州市\",\"receiverPcdName\":\"河南省/洛阳市\",\"receiverName\":\"张三\",\"arrivePaymentAmount\":\"120\",\"status\":\"2\",\"lessIndentGoodsVoList\":[],\"lessDeliverDetailsGoodsVo\":[]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliverOrderDetailsActivity.class)
                 .putExtra("id", "LD300").putExtra("deliverId", "DV7");
-        DeliverOrderDetailsActivity screen = Robolectric.buildActivity(DeliverOrderDetailsActivity.class, intent).setup().get();
+        DeliverOrderDetailsActivity screen = start(DeliverOrderDetailsActivity.class, intent);
         await(() -> "张三".equals(text(screen, R.id.tv_receive_name)));
         assertTrue(method("/api/logistics/LessDeliver/appQueryLessIndent").contains("deliverId=DV7"));
         assertEquals("120元", text(screen, R.id.tv_df_fee));
@@ -346,7 +353,7 @@ public class TaskFlowsTest {
         promoted.getView().findViewById(R.id.to_more_panel_view).performClick();
         assertEquals(MoreEnterprisesActivity.class.getName(), shadowOf(promoted.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
-        MoreEnterprisesActivity screen = Robolectric.buildActivity(MoreEnterprisesActivity.class).setup().get();
+        MoreEnterprisesActivity screen = start(MoreEnterprisesActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rcy_list);
         await(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.company_info_title_name) != null);
         View row = row(list, 0);
@@ -369,7 +376,7 @@ public class TaskFlowsTest {
         answer("api/queryChauffeurAcceptConfig", "{\"code\":200,\"data\":{\"vehiclePlateNo\":\"豫A11111\",\"vehicleId\":1,"
                 + "\"chauffeurUserId\":7,\"chauffeurStatus\":\"STOP\",\"spellOrderStatus\":\"STOP\"}}");
         answer("api/updChauffeurAcceptConfig", "{\"code\":200}");
-        AcceptConfigActivity screen = Robolectric.buildActivity(AcceptConfigActivity.class).setup().get();
+        AcceptConfigActivity screen = start(AcceptConfigActivity.class, null);
         await(() -> "豫A11111".equals(text(screen, R.id.tv_car_name)));
         assertEquals("开启接单", text(screen, R.id.tv_start_accept));
 
@@ -404,7 +411,7 @@ public class TaskFlowsTest {
         answer("api/task/getAppTaskDetail", "{\"code\":200,\"data\":{\"id\":\"T8\",\"status\":202}}");
         answer("api/task/receivingTask", "{\"code\":200}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickTaskDetailsActivity.class).putExtra("taskId", "S5");
-        PickTaskDetailsActivity screen = Robolectric.buildActivity(PickTaskDetailsActivity.class, intent).setup().get();
+        PickTaskDetailsActivity screen = start(PickTaskDetailsActivity.class, intent);
         await(() -> "豫A12345".equals(text(screen, R.id.tv_car_number)));
         assertEquals("S5", body("/api/scanOrderTaskRecord/queryScanOrderTask").getString("id"));
         assertEquals("张三", text(screen, R.id.tv_receive_name));
@@ -431,7 +438,7 @@ public class TaskFlowsTest {
         answer("api/dispatchPlan/refactor/queryPagePlanOrder", "{\"code\":200,\"data\":{\"content\":[{\"batchNo\":\"PB01\","
                 + "\"orgName\":\"顺达物流\",\"auditState\":0,\"amount\":\"200\",\"dispatchPlanOrderDetailApiVoList\":["
                 + "{\"goodsName\":\"钢材\",\"dispatchWeight\":\"12\",\"indentNo\":\"DD9\",\"shipperName\":\"李四\"}]}]}}");
-        PreviewPickTaskOrderActivity screen = Robolectric.buildActivity(PreviewPickTaskOrderActivity.class).setup().get();
+        PreviewPickTaskOrderActivity screen = start(PreviewPickTaskOrderActivity.class, null);
         await(() -> count("/api/dispatchPlan/refactor/queryPagePlanOrder") == 4);
         java.util.Set<String> states = new java.util.HashSet<>();
         for (BackendStandIn.Request request : standIn.requests()) {
@@ -462,7 +469,7 @@ public class TaskFlowsTest {
         answer("api/task/acceptTask", "{\"code\":200}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SourceDetailsActivity.class).putExtra("taskId", "T6")
                 .putExtra("businessId", "B6").putExtra("taskPromoter", "顺达物流").putExtra("taskAmount", "800");
-        SourceDetailsActivity screen = Robolectric.buildActivity(SourceDetailsActivity.class, intent).setup().get();
+        SourceDetailsActivity screen = start(SourceDetailsActivity.class, intent);
         assertEquals("顺达物流", text(screen, R.id.tv_wait_companyname));
         assertEquals("¥ 800", text(screen, R.id.tv_wait_totalmoney));
         await(() -> "(1)".equals(text(screen, R.id.tv_file_count)));
@@ -490,7 +497,7 @@ public class TaskFlowsTest {
         answer("api/organizationApp/getOrganizationFaceImageByOrgId", "{\"code\":200,\"data\":\"http://h/logo.png\"}");
         answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"HIDE_MOBILE\":\"YES\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressSheetActivity.class).putExtra("taskId", "T1");
-        ExpressSheetActivity screen = Robolectric.buildActivity(ExpressSheetActivity.class, intent).setup().get();
+        ExpressSheetActivity screen = start(ExpressSheetActivity.class, intent);
         RecyclerView list = screen.findViewById(R.id.rv);
         await(() -> row(list, 0) != null);
         assertEquals("T1", body("/api/task/expressSheetPrint").getString("taskId"));
@@ -519,8 +526,9 @@ public class TaskFlowsTest {
         answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"BUSINESS_DRIVER_OPERATION_REMINDER\":\"NO\"}}");
         answer("api/task/waybill/signWaybill", "{\"code\":200}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewShipmentDetailsActivity.class).putExtra("id", "W2").putExtra("type", 2);
-        NewShipmentDetailsActivity screen = Robolectric.buildActivity(NewShipmentDetailsActivity.class, intent).setup().get();
-        await(() -> "YD002".equals(text(screen, R.id.tv_ty_order_no)) && count("/api/base/batchGetValue") == 1);
+        NewShipmentDetailsActivity screen = start(NewShipmentDetailsActivity.class, intent);
+        await(() -> "YD002".equals(text(screen, R.id.tv_ty_order_no))
+                && screen.findViewById(R.id.bang_title_layout_view).getVisibility() == View.GONE);
         assertEquals("wayBillId=W2", raw("/api/task/waybill/getAppTaskWaybillDetail"));
         assertEquals("张三", text(screen, R.id.tv_receive_person));
         click(screen, R.id.tv_operate);
@@ -567,8 +575,9 @@ public class TaskFlowsTest {
         answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"BUSINESS_DRIVER_OPERATION_REMINDER\":\"NO\"}}");
         answer("api/task/waybill/loadingWaybill", "{\"code\":200}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingShipmentDetailsActivity.class).putExtra("id", "W3");
-        LoadingShipmentDetailsActivity screen = Robolectric.buildActivity(LoadingShipmentDetailsActivity.class, intent).setup().get();
-        await(() -> "李四".equals(text(screen, R.id.tv_send_name)) && count("/api/base/batchGetValue") == 1);
+        LoadingShipmentDetailsActivity screen = start(LoadingShipmentDetailsActivity.class, intent);
+        await(() -> "李四".equals(text(screen, R.id.tv_send_name))
+                && screen.findViewById(R.id.bang_title_layout_view).getVisibility() == View.GONE);
         ((EditText) screen.findViewById(R.id.et_remark)).setText("已装车");
         click(screen, R.id.tv_commit);
         assertTrue(ShadowToast.showedToast("当前位置未知，无法提交"));
@@ -598,8 +607,40 @@ public class TaskFlowsTest {
         assertTrue(ShadowToast.showedToast("装货成功"));
     }
 
+    /** J9: a legacy waybill is signed at the position handed over: the sign carries the remark and position, then the route check closes the screen. */
+    @Test
+    public void legacyWaybillIsSigned() throws Exception {
+        answer("api/dispatch/getDetail", "{\"code\":200,\"data\":{\"id\":\"S9\",\"shipperName\":\"李四\",\"receiverName\":\"张三\","
+                + "\"receiverCity\":\"洛阳市\",\"warehouseVoByDispatchList\":[]}}");
+        answer("api/dispatch/sign", "{\"code\":200}");
+        answer("api/recommend/needAddRoute", "{\"code\":200,\"data\":{\"needAdd\":false}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShipmentDetailsActivity.class).putExtra("id", "S9").putExtra("state", "4")
+                .putExtra("waybillNo", "YD9").putExtra("address", "郑州市中原路").putExtra("slat", "34.75").putExtra("slon", "113.62");
+        ShipmentDetailsActivity screen = start(ShipmentDetailsActivity.class, intent);
+        await(() -> "李四".equals(text(screen, R.id.tv_send_name)));
+        assertEquals("S9", body("/api/dispatch/getDetail").getString("id"));
+        assertEquals("4", body("/api/dispatch/getDetail").getString("state"));
+        ((EditText) screen.findViewById(R.id.ed_remark)).setText("已签收");
+        click(screen, R.id.tv_shipment);
+        await(screen::isFinishing);
+        JSONObject sign = body("/api/dispatch/sign");
+        assertEquals("S9", sign.getString("id"));
+        assertEquals("已签收", sign.getString("remark"));
+        assertEquals("34.75", sign.getString("latitude"));
+        assertEquals("郑州市中原路", sign.getString("address"));
+        assertEquals("洛阳市", body("/api/recommend/needAddRoute").getString("receiverCity"));
+        assertTrue(ShadowToast.showedToast("签收成功"));
+    }
+
+    /** Starts a screen; tearDown destroys it again, so it leaves EventBus before the next test. */
+    <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
     <T extends Fragment> T host(T fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = start(AppCompatActivity.class, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.LogUtils;
 import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.mvp.presenter.PersonalPresenter;
 
@@ -39,7 +40,7 @@ public class AboutUsActivity extends BaseActivity<PersonalPresenter> {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             tvVersion.setText("版本号：V" + versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
+            LogUtils.e(e.getMessage());
         }
     }
 

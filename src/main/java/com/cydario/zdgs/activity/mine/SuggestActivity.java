@@ -24,6 +24,7 @@ import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.LogUtils;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.activity.task.PhotoViewActivity;
@@ -238,7 +239,7 @@ public class SuggestActivity extends BaseActivity<OrderSuggestionPresenter> impl
             try {
                 mPresenter.uploadImgApi(path);
             } catch (IOException e) {
-                e.printStackTrace();
+                LogUtils.e(e.getMessage());
             }
         }
     }

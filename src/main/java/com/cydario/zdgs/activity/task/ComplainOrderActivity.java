@@ -21,6 +21,7 @@ import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
+import com.cydario.dywl.baselibs.utils.LogUtils;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.base.adapter.CommonRecyclerAdapter;
@@ -160,7 +161,7 @@ public class ComplainOrderActivity extends BaseActivity<TaskMorePresenter> imple
             try {
                 mPresenter.uploadImgApi(s);
             } catch (IOException e) {
-                e.printStackTrace();
+                LogUtils.e(e.getMessage());
             }
         }
     }

@@ -20,6 +20,7 @@ import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.LogUtils;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.base.adapter.CommonRecyclerAdapter;
@@ -155,7 +156,7 @@ public class NewSuggestionActivity extends BaseActivity<OrderSuggestionPresenter
             try {
                 mPresenter.uploadImgApi(s);
             } catch (IOException e) {
-                e.printStackTrace();
+                LogUtils.e(e.getMessage());
             }
         }
     }
