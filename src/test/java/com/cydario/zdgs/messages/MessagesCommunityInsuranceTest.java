@@ -200,6 +200,12 @@ public class MessagesCommunityInsuranceTest {
         DiscoverFragment discover = find(host.getSupportFragmentManager().getFragments().get(0), DiscoverFragment.class);
         RecyclerView feed = discover.getView().findViewById(R.id.rv);
         until(() -> hasText(feed, "今天跑完长沙"));
+        // the feed asks twice (initData and onResume); a late second answer would reset the like count
+        until(() -> standIn.requests().stream().filter(r -> r.body.contains("\"belongModule\":1")).count() >= 2);
+        for (int i = 0; i < 30; i++) {
+            idle();
+            Thread.sleep(10);
+        }
 
         row(feed, 0).findViewById(R.id.ll_dianzan).performClick();
         until(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -632,6 +632,31 @@ public class TaskFlowsTest {
         assertTrue(ShadowToast.showedToast("签收成功"));
     }
 
+    /** J12 (list): a delivery row of the transport list is accepted by its id, and its order opens the delivery details by order number and delivery id. */
+    @Test
+    public void deliveryRowIsAcceptedAndOpened() throws Exception {
+        answer("api/dispatch/queryPageTask", "{\"code\":200,\"data\":{\"content\":[{\"taskType\":\"deliver\",\"id\":\"SH1\",\"batchNo\":\"SH001\",\"status\":\"1\","
+                + "\"chauffeurAppTaskDetailVOList\":[{\"id\":\"DV7\",\"lessIndentNo\":\"LD300\",\"status\":\"1\"}]}]}}");
+        answer("api/logistics/LessDeliver/orders", "{\"code\":200}");
+        TasksContentFragment list = new TasksContentFragment();
+        list.setState(1);
+        host(list);
+        RecyclerView rows = list.getView().findViewById(R.id.rvList);
+        await(() -> row(rows, 0) != null && row(rows, 0).findViewById(R.id.rcy_dispatck) != null);
+        RecyclerView orders = row(rows, 0).findViewById(R.id.rcy_dispatck);
+        await(() -> row(orders, 0) != null);
+        row(orders, 0).performClick();
+        Intent details = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(DeliverOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("LD300", details.getStringExtra("id"));
+        assertEquals("DV7", details.getStringExtra("deliverId"));
+
+        row(rows, 0).findViewById(R.id.tv_accept_order).performClick();
+        await(() -> count("/api/logistics/LessDeliver/orders") == 1);
+        assertEquals("GET /api/logistics/LessDeliver/orders?id=SH1", method("/api/logistics/LessDeliver/orders"));
+        await(() -> ShadowToast.showedToast("接单成功"));
+    }
+
     /** Starts a screen; tearDown destroys it again, so it leaves EventBus before the next test. */
     <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
