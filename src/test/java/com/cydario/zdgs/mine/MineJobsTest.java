@@ -7,13 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,7 +39,9 @@ import com.cydario.zdgs.activity.mine.AboutUsActivity;
 import com.cydario.zdgs.activity.mine.BarCodeActivity;
 import com.cydario.zdgs.activity.mine.BillDetailsActivity;
 import com.cydario.zdgs.activity.mine.BillListActivity;
+import com.cydario.zdgs.activity.mine.CommentDetailsActivity;
 import com.cydario.zdgs.activity.mine.EditCustomAddressActivity;
+import com.cydario.zdgs.activity.mine.MyCommentActivity;
 import com.cydario.zdgs.activity.mine.PersonalEditActivity;
 import com.cydario.zdgs.activity.mine.PersonalPreviewActivity;
 import com.cydario.zdgs.activity.mine.RecommendActivity;
@@ -40,12 +49,15 @@ import com.cydario.zdgs.activity.mine.ScanQRCodeActivity;
 import com.cydario.zdgs.activity.mine.SelectAddressManageActivity;
 import com.cydario.zdgs.activity.mine.SettingActivity;
 import com.cydario.zdgs.activity.mine.SuggestActivity;
+import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
 import com.cydario.zdgs.bean.AddressManageDataResult;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.fragment.home.NewHomeFragment;
 import com.cydario.zdgs.fragment.home.ProfileFragment;
+import com.cydario.zdgs.fragment.mine.ReceiveCommentFragment;
 import com.cydario.zdgs.network.RetrofitManager;
+import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.google.gson.Gson;
 
@@ -59,13 +71,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import server.BackendStandIn;
@@ -76,6 +94,22 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+
+    /** The device geocoder: every position lies on one street. */
+    @Implements(Geocoder.class)
+    public static class StreetGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address street = new Address(Locale.CHINA);
+            street.setAddressLine(0, "河南省郑州市金水区花园路");
+            return Collections.singletonList(street);
+        }
+    }
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
@@ -268,6 +302,49 @@ public class MineJobsTest {
         assertEquals("a1", bean.getId());
     }
 
+    /** J7: my comments shows the counts and the waiting, received and published lists; a received one opens its details. */
+    @Test
+    public void myCommentsAndDetails() throws Exception {
+        String row = "\"shipperPcdName\":\"河南省/郑州市/金水区\",\"receiverPcdName\":\"上海市/上海市/浦东新区\"";
+        write("api/express/comment/dispatch/count", "{\"code\":200,\"data\":{\"praise\":\"3\",\"neutral\":\"1\","
+                + "\"negative\":\"0\",\"total\":\"4\",\"rate\":\"75\"}}");
+        write("api/express/comment/dispatch/notComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c1\",\"dispatchNo\":\"D1\"," + row + "}]}}");
+        write("api/express/comment/dispatch/isComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c2\",\"doNo\":\"DO2\","
+                + "\"expressId\":\"E2\",\"level\":\"4\",\"createTime\":\"2024-05-03 09:00:00\"," + row + "}]}}");
+        write("api/express/comment/detail", "{\"code\":200,\"data\":[{\"evaluateType\":\"4\",\"level\":\"4\",\"content\":\"装货快\"},"
+                + "{\"evaluateType\":\"3\",\"level\":\"2\",\"content\":\"\"}]}");
+        MyCommentActivity comments = start(MyCommentActivity.class);
+        TextView count = comments.findViewById(R.id.tv_comment_count);
+        await(() -> "4条评价".equals(count.getText().toString()));
+        assertEquals("75%", ((TextView) comments.findViewById(R.id.tv_good_rate)).getText().toString());
+        assertEquals(25, ((ProgressBar) comments.findViewById(R.id.pb_progressbar_2)).getProgress());
+        assertEquals("老王", ((TextView) comments.findViewById(R.id.tv_user_name)).getText().toString());
+        await(() -> texts(comments).contains("调度单号:D1") && Collections.frequency(texts(comments), "调度单号：DO2") == 2);
+        assertEquals("2", body("/api/express/comment/dispatch/isComment", "evaluateType", "4").getString("type"));
+        assertEquals("1", body("/api/express/comment/dispatch/isComment", "evaluateType", "3").getString("type"));
+        assertEquals("1", JSON.parseObject(request("/api/express/comment/dispatch/notComment").body).getString("page"));
+
+        RecyclerView received = null;
+        for (Fragment f : comments.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ReceiveCommentFragment) {
+                received = f.getView().findViewById(R.id.rvList);
+            }
+        }
+        received.getChildAt(0).performClick();
+        Intent open = next(comments);
+        assertEquals(CommentDetailsActivity.class.getName(), open.getComponent().getClassName());
+        CommentDetailsActivity details = start(CommentDetailsActivity.class, open);
+        TextView first = details.findViewById(R.id.tv_content1);
+        await(() -> "装货快".equals(first.getText().toString()));
+        assertEquals("好评", ((TextView) details.findViewById(R.id.tv_xing_txt)).getText().toString());
+        assertEquals("中评", ((TextView) details.findViewById(R.id.tv_comment2)).getText().toString());
+        assertEquals(View.GONE, details.findViewById(R.id.tv_content2).getVisibility());
+        assertEquals("调度单号：DO2", ((TextView) details.findViewById(R.id.tv_order_number)).getText().toString());
+        assertEquals("河南省", ((TextView) details.findViewById(R.id.tv_send_provice)).getText().toString());
+        assertEquals("上海市", ((TextView) details.findViewById(R.id.tv_receive_city)).getText().toString());
+        assertEquals("E2", JSON.parseObject(request("/api/express/comment/detail").body).getString("expressId"));
+    }
+
     /** J8: bills are listed with their totals; a row opens the details. */
     @Test
     public void billsListAndTotals() throws Exception {
@@ -298,6 +375,43 @@ public class MineJobsTest {
         assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
     }
 
+    /** J9: a dispatch code is refused while the position is unknown; once located, a certified driver goes to the task. */
+    @Test
+    @Config(shadows = StreetGeocoder.class)
+    public void scanDispatchCodeOpensTheTask() throws Exception {
+        write("api/user/auth/info", "{\"code\":200,\"data\":{\"isChauffeurNameAuth\":\"3\",\"authState\":\"1\",\"vehicleAuditState\":\"1\"}}");
+        // An earlier test in this JVM may have left a located report service behind.
+        Field instance = ReportLocationService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ScanQRCodeActivity scan = start(ScanQRCodeActivity.class);
+        scan.onResultCallback("file%3A%2F%2F%2FscanDispatch%3Fid%3DT42");
+        idle();
+        assertEquals("当前位置信息未知，无法扫码接单", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, request("/api/user/auth/info"));
+
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(34.75);
+        here.setLongitude(113.62);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        ReportLocationService service = Robolectric.buildService(ReportLocationService.class).create().startCommand(0, 1).get();
+        try {
+            await(() -> service.getLocalInstance().getData().getAddress() != null);
+            scan.onResultCallback("file%3A%2F%2F%2FscanDispatch%3Fid%3DT42");
+            await(scan::isFinishing);
+        } finally {
+            instance.set(null, null);
+        }
+        Intent task = next(scan);
+        assertEquals(PickTaskDetailsActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("T42", task.getStringExtra("taskId"));
+        assertNotNull(request("/api/user/auth/info"));
+    }
+
     /** J10: about us shows the version; the bar code screen asks the app config for its image. */
     @Test
     public void aboutUsAndBarCode() throws Exception {
@@ -306,7 +420,7 @@ public class MineJobsTest {
         assertTrue(texts(about).toString(), texts(about).stream().anyMatch(t -> t.startsWith("版本号：V")));
         start(BarCodeActivity.class);
         await(() -> request("/api/driver/config/queryConfig") != null);
-        assertEquals("/api/driver/config/queryConfig?code=DRIVER_APP_QR_CODE", request("/api/driver/config/queryConfig").path);
+        assertEquals("/api/driver/config/queryConfig", request("/api/driver/config/queryConfig").path);
     }
 
     private void write(String path, String json) throws Exception {
@@ -324,8 +438,22 @@ public class MineJobsTest {
         return null;
     }
 
+    private JSONObject body(String path, String key, String value) {
+        for (BackendStandIn.Request request : standIn.requests()) {
+            if (request.path.equals(path) && value.equals(JSON.parseObject(request.body).getString(key))) {
+                return JSON.parseObject(request.body);
+            }
+        }
+        fail("no request to " + path + " with " + key + "=" + value);
+        return null;
+    }
+
     private <T extends Activity> T start(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls).setup().get();
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
         started.add(activity);
         return activity;
     }

@@ -148,11 +148,14 @@ public class WalletJobsTest {
         assertEquals("person", body.getString("entityType"));
         assertEquals("/api/cssx/queryBindCard?walletId=w3", request("/api/cssx/queryBindCard").path);
 
+        // a late answer (queryBindCard) leaves the list with pending updates: lay it out again
+        texts(wallet);
         click(list.findViewHolderForAdapterPosition(1).itemView);
         Intent bank = shadowOf(wallet).getNextStartedActivity();
         assertEquals(MyBankActivity.class.getName(), bank.getComponent().getClassName());
         assertEquals("w3", params(bank).get("walletId"));
 
+        texts(wallet);
         click(list.findViewHolderForAdapterPosition(4).itemView);
         Intent register = shadowOf(wallet).getNextStartedActivity();
         assertEquals(RbaoBankRegisterActivity.class.getName(), register.getComponent().getClassName());

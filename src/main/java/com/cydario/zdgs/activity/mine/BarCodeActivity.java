@@ -18,7 +18,6 @@ import com.cydario.zdgs.bean.comment.CommentDetailsBean;
 import com.cydario.zdgs.mvp.presenter.PersonalPresenter;
 import com.cydario.zdgs.mvp.view.PersonalView;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 /**
@@ -52,9 +51,7 @@ public class BarCodeActivity extends BaseActivity<PersonalPresenter> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Map<String, Object> map = new TreeMap<>();
-        map.put("code", "DRIVER_APP_QR_CODE");
-        mPresenter.getBarCodeImg(map);
+        mPresenter.getBarCodeImg(new TreeMap<>());
     }
 
     @Override
