@@ -1027,6 +1027,7 @@ public class HomeActivity extends BaseActivity {
         }
     };
     private boolean authState = false;
+    private boolean timerStarted;
 
     /**
      * Only fine location is checked; a result other than 0 means it is not granted. The dialog
@@ -1080,13 +1081,12 @@ public class HomeActivity extends BaseActivity {
 
         // With schedule(), the first upload comes 5000 ms after start and then every 60000 ms,
         // each measured from the previous run, on the Timer's own thread.
-        // 同一个 TimerTask 只能排一次；收到 10021 后 timer 已清空
+        // A TimerTask can be scheduled only once, and after 10021 the timer is already cleared.
         if (timer != null && !timerStarted) {
             timerStarted = true;
             timer.schedule(timeoutTask, 5000, 1 * TIMEOUT_PER);
         }
     }
-    private boolean timerStarted;
 
     private LocationUtil local;
 

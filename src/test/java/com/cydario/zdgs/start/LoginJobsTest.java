@@ -234,7 +234,7 @@ public class LoginJobsTest {
         assertTrue(body, body.contains("\"mobile\":\"13900000002\"") && body.contains("\"verifyCode\":\"654321\""));
     }
 
-    /** J5: one-key login goes through the JVerification stand-in, which is unavailable, so the SMS page opens; WeChat has no SDK. */
+    /** J5: one-key login goes through the JVerification stand-in, which is unavailable, so the SMS page opens; WeChat (no SDK) says its login is unavailable. */
     @Test
     public void oneKeyLoginUnavailable() throws Exception {
         MySharedPreferences.putBoolean("HAVELOGIN", true);
@@ -244,6 +244,9 @@ public class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("一键登录不可用", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((ViewPager) login.findViewById(R.id.viewPager)).getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.iv_wx).performClick();
+        assertEquals("微信登录不可用", ShadowToast.getTextOfLatestToast());
     }
 
     /** J6: forgotten password — reached from login, the new password goes to forgetUpdatePwd and the screen closes. */

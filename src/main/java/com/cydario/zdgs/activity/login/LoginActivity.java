@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_wx:
-                ToastUtils.show(this, "未安装微信");
+                ToastUtils.show(this, "微信登录不可用");
                 break;
             case R.id.iv_mobile:
                 if (checkAgreement()) {

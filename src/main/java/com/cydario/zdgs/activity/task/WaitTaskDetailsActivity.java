@@ -198,7 +198,7 @@ public class WaitTaskDetailsActivity extends BaseActivity<TaskPresenter> impleme
         mPresenter.queryTaskDetails(param);
     }
 
-    @OnClick({R.id.iv_back, R.id.ll_pick_data, R.id.tv_reject, R.id.tv_accept, R.id.ll_trans_agreement})
+    @OnClick({R.id.iv_back, R.id.ll_pick_data, R.id.tv_reject, R.id.tv_accept, R.id.ll_check_goods})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
