@@ -1,5 +1,6 @@
 package com.cydario.zdgs.certification;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,10 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.auth.AuthDriverLicenseActivity;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
@@ -43,7 +38,6 @@ import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.bean.VehicleListResult;
 import com.cydario.zdgs.common.EventConstant;
 import com.cydario.zdgs.event.VideoEvent;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.utils.FaceManager;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.google.gson.Gson;
@@ -67,17 +61,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import butterknife.internal.DebouncingOnClickListener;
-import server.BackendStandIn;
 
 /**
  * Area C jobs (certification, cars, camera), each from the screen the program opens it from,
@@ -90,38 +78,23 @@ public class CertificationJobsTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    private BackendStandIn standIn;
     private final Events events = new Events();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.setToken("token-7");
-        loginInfo.setUid(7);
-        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        setUpBackend(data);
+        logIn("token-7", 7);
         ToastUtils.init(RuntimeEnvironment.getApplication());
         UserInfoManager.getInstance().setUserInfo(new Gson().fromJson("{\"userId\":7,\"nickname\":\"老王\",\"mobile\":\"13800000007\","
                 + "\"realName\":\"张三\",\"idNo\":\"" + ID_NO + "\"}", UserInfo.class));
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         EventBus.getDefault().register(events);
     }
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         EventBus.getDefault().unregister(events);
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfoManager.getInstance().clear();
-        UserInfoManager.getInstance().clear();
+        tearDownBackend();
     }
 
     /** J1: the hub shows every certification state and the expiry banners; the vehicle panel opens the licence screen for the driver's vehicle. */
@@ -217,7 +190,7 @@ public class CertificationJobsTest {
         ((EditText) screen.findViewById(R.id.et_name)).setText("");
         click(screen.findViewById(R.id.tv_next));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_front_line1).getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(request("/api/chauffeur/v2/chauffeurAuth"));
     }
 
@@ -252,7 +225,7 @@ public class CertificationJobsTest {
         File qualification = data.newFile("q.jpg");
         Files.write(qualification.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
         screen.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(qualification.getPath())))));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("从业资格证图片(1/6)", text(screen, R.id.tv_pic_count));
 
         click(screen.findViewById(R.id.tv_next));
@@ -313,11 +286,6 @@ public class CertificationJobsTest {
         answer("api/dict", "{\"code\":200,\"data\":[{\"name\":\"重型半挂牵引车\",\"value\":\"Q11\"}]}");
         answer("api/vehicle/v2/get/belong/driver", "{\"code\":200,\"data\":{\"id\":9,\"plateNo\":\"豫A12345\",\"vehicleTypeName\":\"重型半挂牵引车\","
                 + "\"ownerName\":\"张三\",\"auditState\":1,\"authState\":1,\"vehicleOperationState\":1}}");
-    }
-
-    private String method(String path) {
-        BackendStandIn.Request r = request(path);
-        return r == null ? null : r.method + " " + r.path;
     }
 
     /** J6 + J7: the guided first step picks a company through the company search; without card photos (OCR stand-in) it can't go on; skip closes it. */
@@ -451,7 +419,7 @@ public class CertificationJobsTest {
     public void recordVideoAndConfirmPreview() {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
         camera.findViewById(R.id.iv_start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(shadowOf(camera).getNextStartedActivity());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
@@ -474,75 +442,10 @@ public class CertificationJobsTest {
                 + "\"identityCardSigningOrganization\":\"郑州市公安局\",\"idStartDate\":\"2015-01-01\",\"idEndDate\":\"2035-01-01\",\"politicsStatus\":\"1\"}}");
     }
 
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private BackendStandIn.Request request(String path) {
-        for (BackendStandIn.Request r : standIn.requests()) {
-            if (r.path.startsWith(path)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
     private static File jpeg(String path) throws Exception {
         File file = new File(path);
         Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
         return file;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> params(Intent intent) {
-        return (Map<String, Object>) intent.getSerializableExtra("parmars");
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickText(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), text);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static class Events {

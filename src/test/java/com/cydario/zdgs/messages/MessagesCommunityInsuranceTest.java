@@ -1,18 +1,15 @@
 package com.cydario.zdgs.messages;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,9 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.dywl.threelibs.map.activity.MapLocalActivity;
 import com.cydario.zdgs.activity.HomeActivity;
@@ -50,7 +44,6 @@ import com.cydario.zdgs.insurance.InsureActivity;
 import com.cydario.zdgs.insurance.InsureDetailsActivity;
 import com.cydario.zdgs.insurance.InsureListActivity;
 import com.cydario.zdgs.insurance.InsureTaskActivity;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.utils.UserInfoManager;
 
 import org.junit.After;
@@ -67,20 +60,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.Serializable;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import server.BackendStandIn;
 
 /**
  * Area D3 jobs: messages, community, party organisation and insurance, each from the screen the
@@ -95,19 +82,12 @@ public class MessagesCommunityInsuranceTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    private BackendStandIn standIn;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
+        setUpBackend(data);
         MySharedPreferences.init(RuntimeEnvironment.getApplication());
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.setToken("token-7");
-        loginInfo.setUid(7);
-        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        logIn("token-7", 7);
         UserInfo userInfo = new UserInfo();
         userInfo.setUserId(7);
         userInfo.setRealName("张三");
@@ -117,12 +97,7 @@ public class MessagesCommunityInsuranceTest {
 
     @After
     public void tearDown() {
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfoManager.getInstance().clear();
-        UserInfoManager.getInstance().clear();
+        tearDownBackend();
     }
 
     /** J14: the message tab of the home screen shows the groups with their unread counts; a notice opens its details, a platform message its text, a system message its dispatch task. */
@@ -428,12 +403,6 @@ public class MessagesCommunityInsuranceTest {
         return new Intent(RuntimeEnvironment.getApplication(), ContentReleaseActivity.class).putExtra("parmars", (Serializable) params);
     }
 
-    private void answer(String path, String json) throws IOException {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     /** The next started activity of that type, skipping others (Robolectric keeps one queue for the app). */
     private static Intent nextStarted(Class<?> type) {
         Intent[] found = new Intent[1];
@@ -446,20 +415,6 @@ public class MessagesCommunityInsuranceTest {
                 }
             }
             return false;
-        });
-        return found[0];
-    }
-
-    /** The last logged request to that path, waiting for it. */
-    private BackendStandIn.Request request(String path) {
-        BackendStandIn.Request[] found = new BackendStandIn.Request[1];
-        until(() -> {
-            for (BackendStandIn.Request r : standIn.requests()) {
-                if (r.path.replaceAll("^/+", "").startsWith(path)) {
-                    found[0] = r;
-                }
-            }
-            return found[0] != null;
         });
         return found[0];
     }
@@ -482,18 +437,6 @@ public class MessagesCommunityInsuranceTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layout(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
     private static boolean hasText(RecyclerView list, String text) {
         layout(list);
         return texts(list).contains(text);
@@ -501,35 +444,6 @@ public class MessagesCommunityInsuranceTest {
 
     private static boolean hasText(View root, String text) {
         return texts(root).contains(text);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static void clickText(Dialog dialog, String text) {
-        View target = findText(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, target);
-        if (target.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            int position = list.getPositionForView(target);
-            list.performItemClick(target, position, list.getItemIdAtPosition(position));
-        } else {
-            target.performClick();
-        }
-        idle();
     }
 
     private static View clickable(View view, int id) {
@@ -545,42 +459,5 @@ public class MessagesCommunityInsuranceTest {
             }
         }
         return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

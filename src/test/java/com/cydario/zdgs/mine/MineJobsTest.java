@@ -1,5 +1,6 @@
 package com.cydario.zdgs.mine;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,9 +16,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -30,9 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.login.LoginActivity;
 import com.cydario.zdgs.activity.mine.AboutUsActivity;
@@ -56,7 +52,6 @@ import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.fragment.home.NewHomeFragment;
 import com.cydario.zdgs.fragment.home.ProfileFragment;
 import com.cydario.zdgs.fragment.mine.ReceiveCommentFragment;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.google.gson.Gson;
@@ -76,15 +71,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import server.BackendStandIn;
 
@@ -113,19 +104,12 @@ public class MineJobsTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    private BackendStandIn standIn;
     private final List<Object> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.setToken("token-7");
-        loginInfo.setUid(7);
-        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        setUpBackend(data);
+        logIn("token-7", 7);
         ToastUtils.init(RuntimeEnvironment.getApplication());
         UserInfoManager.getInstance().setUserInfo(new Gson().fromJson("{\"userId\":7,\"nickname\":\"老王\",\"mobile\":\"13800000007\","
                 + "\"signature\":\"一路平安\",\"chauffeurStatus\":\"START\"}", UserInfo.class));
@@ -140,12 +124,7 @@ public class MineJobsTest {
                 EventBus.getDefault().unregister(o);
             }
         }
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfoManager.getInstance().clear();
-        UserInfoManager.getInstance().clear();
+        tearDownBackend();
     }
 
     /** J1: the home tab asks for banners, news and community; a picked city shows its weather. */
@@ -412,30 +391,15 @@ public class MineJobsTest {
         assertNotNull(request("/api/user/auth/info"));
     }
 
-    /** J10: about us shows the version; the bar code screen asks the app config for its image. */
+    /** J10: about us shows the version; the bar code screen asks the app config (naming no code) and loads the image it names. */
     @Test
     public void aboutUsAndBarCode() throws Exception {
         write("api/driver/config/queryConfig", "{\"code\":200,\"data\":{\"value\":\"" + standIn.baseUrl() + "qr.png\"}}");
         AboutUsActivity about = start(AboutUsActivity.class);
         assertTrue(texts(about).toString(), texts(about).stream().anyMatch(t -> t.startsWith("版本号：V")));
         start(BarCodeActivity.class);
-        await(() -> request("/api/driver/config/queryConfig") != null);
-        assertEquals("/api/driver/config/queryConfig", request("/api/driver/config/queryConfig").path);
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private BackendStandIn.Request request(String path) {
-        for (BackendStandIn.Request request : standIn.requests()) {
-            if (request.path.equals(path) || request.path.startsWith(path + "?")) {
-                return request;
-            }
-        }
-        return null;
+        await(() -> request("/qr.png") != null);
+        assertEquals("GET /api/driver/config/queryConfig", method("/api/driver/config/queryConfig"));
     }
 
     private JSONObject body(String path, String key, String value) {
@@ -470,46 +434,5 @@ public class MineJobsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return intent;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("not reached within 10 s");
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        idle();
-    }
-
-    /** The texts of all shown TextViews, after a layout pass so list rows exist. */
-    private static List<String> texts(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.cydario.zdgs.start;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +28,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.dywl.baselibs.utils.OrderDataPreferences;
 import com.cydario.zdgs.activity.CommunicateFlutterActivity;
@@ -48,7 +45,6 @@ import com.cydario.zdgs.event.PushTaskEvent;
 import com.cydario.zdgs.event.PushTaskOpenEvent;
 import com.cydario.zdgs.event.RefreshStartLocationEvent;
 import com.cydario.zdgs.fragment.home.NewTotalFragment;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.CarColorManager;
 import com.cydario.zdgs.utils.LocationUtil;
@@ -63,8 +59,6 @@ import com.cydario.zdgs.widget.dialog.CommonDialog;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -94,8 +88,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -103,9 +95,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimerTask;
-import java.util.function.BooleanSupplier;
-
-import server.BackendStandIn;
 
 /**
  * Area A jobs in and around the home screen (tabs, dictionaries, notice, location, push, Flutter hosts, demo),
@@ -154,22 +143,12 @@ public class HomeJobsTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    private BackendStandIn standIn;
     private ActivityController<HomeActivity> homeController;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        LoginInfo info = new LoginInfo();
-        info.setToken("tk-7");
-        info.setUid(7);
-        LoginInfoManager.getInstance().setLoginInfo(info);
+        setUpBackend(data);
+        logIn("tk-7", 7);
     }
 
     @After
@@ -179,46 +158,7 @@ public class HomeJobsTest {
             EventBus.getDefault().post(HomeActivity.STOP_SERVICE);
             homeController.pause().stop().destroy();
         }
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private BackendStandIn.Request request(String path) {
-        for (BackendStandIn.Request r : standIn.requests()) {
-            if (r.path.contains(path)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private int count(String path) {
-        int n = 0;
-        for (BackendStandIn.Request r : standIn.requests()) {
-            if (r.path.contains(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        tearDownBackend();
     }
 
     private HomeActivity openHome() {
@@ -288,7 +228,7 @@ public class HomeJobsTest {
         assertEquals("5", taskTabs(home).getMsgView(0).getText().toString());
 
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(4, page(home));
         EventBus.getDefault().post(2460);
         assertEquals(1, page(home));
@@ -329,7 +269,7 @@ public class HomeJobsTest {
         openHome();
         await(() -> count("api/dict") == 5);
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("吨", PackagesManager.getInstance().getPackages().get(0).getName());
     }
 
@@ -339,10 +279,7 @@ public class HomeJobsTest {
         answer("api/noticeMessage/detailLastUnReadNotice", "{\"code\":200,\"data\":{\"noticeTitle\":\"春节放假通知\","
                 + "\"noticeContent\":\"<p>2月1日起<span style=\\\"color:#ff0000\\\">暂停调度</span></p>\"}}");
         HomeActivity home = openHome();
-        long end = System.currentTimeMillis() + 6000;
-        while (shown(CommonDialog.class) == null && System.currentTimeMillis() < end) {
-            await(() -> shown(CommonDialog.class) != null);
-        }
+        await(() -> shown(CommonDialog.class) != null);
         CommonDialog notice = shown(CommonDialog.class);
         assertEquals("春节放假通知", ((TextView) notice.findViewById(R.id.tv_tip_title)).getText().toString());
         TextView content = notice.findViewById(R.id.tv_content);
@@ -435,12 +372,12 @@ public class HomeJobsTest {
             Application app = RuntimeEnvironment.getApplication();
             app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
                     .putExtra("cn.jpush.android.MESSAGE", "{\"walletId\":\"w1\"}"));
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(Collections.singletonList("{\"walletId\":\"w1\"}"), sink.messages);
 
             app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
                     .putExtra("cn.jpush.android.EXTRA", "{}"));
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(3, page(home));
         } finally {
             EventBus.getDefault().unregister(sink);
@@ -545,7 +482,7 @@ public class HomeJobsTest {
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("IDCardFront", camera.getStringExtra("contentType"));
         shadowOf(host).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Collections.emptyList(), ocr);
 
         Map<String, Object> unknown = new HashMap<>();

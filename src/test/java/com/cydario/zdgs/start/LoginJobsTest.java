@@ -1,5 +1,6 @@
 package com.cydario.zdgs.start;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -32,10 +32,7 @@ import com.cydario.zdgs.activity.webview.H5SignActivity;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
 import com.cydario.zdgs.citypicker.CityPickerActivity;
 import com.cydario.zdgs.fragment.login.SmsLoginFragment;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.widget.AgreementDialog;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,18 +47,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import server.BackendStandIn;
 
 /**
  * Area A jobs that start at the login screen, against the backend stand-in with data each test writes.
@@ -73,52 +66,15 @@ public class LoginJobsTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    private BackendStandIn standIn;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        // ButterKnife's click debounce is one static flag, re-enabled by a post that a previous test may have left unrun
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        setUpBackend(data);
     }
 
     @After
     public void tearDown() {
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private BackendStandIn.Request request(String path) {
-        for (BackendStandIn.Request r : standIn.requests()) {
-            if (r.path.contains(path)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        tearDownBackend();
     }
 
     private LoginActivity openLogin() {
@@ -208,7 +164,7 @@ public class LoginJobsTest {
         LoginActivity login = openLogin();
         ViewPager pager = login.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View sms = null;
         for (Fragment f : login.getSupportFragmentManager().getFragments()) {
             if (f instanceof SmsLoginFragment) {
@@ -241,10 +197,10 @@ public class LoginJobsTest {
         answer("api/login/isOpenDoubleCheck", "{\"code\":500}");
         LoginActivity login = openLogin();
         login.findViewById(R.id.iv_mobile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("一键登录不可用", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((ViewPager) login.findViewById(R.id.viewPager)).getCurrentItem());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         login.findViewById(R.id.iv_wx).performClick();
         assertEquals("微信登录不可用", ShadowToast.getTextOfLatestToast());
     }
@@ -302,7 +258,7 @@ public class LoginJobsTest {
             public void error(NetException.ResponseException e) {
             }
         }.onError(new HttpException(Response.error(401, ResponseBody.create(MediaType.parse("application/json"), "{}"))));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(LoginInfoManager.getInstance().isLogin());
         assertEquals("认证失败,请重新登录", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

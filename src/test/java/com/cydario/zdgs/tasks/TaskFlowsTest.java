@@ -1,5 +1,6 @@
 package com.cydario.zdgs.tasks;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -13,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,9 +23,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.zdgs.activity.source.SourceDetailsActivity;
 import com.cydario.zdgs.activity.print.PrintBean;
 import com.cydario.zdgs.activity.print.PrintBluetooth;
@@ -54,7 +51,6 @@ import com.cydario.zdgs.activity.pickorder.DeliverSignActivity;
 import com.cydario.zdgs.activity.pickorder.DispatchCarActivity;
 import com.cydario.zdgs.activity.pickorder.NormalOrderDetailsActivity;
 import com.cydario.zdgs.activity.pickorder.PickOrderDetailsActivity;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.cydario.zdgs.widget.CustomDialog;
@@ -79,13 +75,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.BackendStandIn;
 
@@ -98,35 +91,23 @@ public class TaskFlowsTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    BackendStandIn standIn;
     final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.setToken("token-7");
-        loginInfo.setUid(7);
-        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        setUpBackend(data);
+        logIn("token-7", 7);
         UserInfoManager.getInstance().setUserInfo(new Gson().fromJson("{\"userId\":7,\"realName\":\"王师傅\",\"mobile\":\"13800000007\","
                 + "\"authState\":1,\"idNoHasPerfectInfo\":\"1\",\"chauffeurHasPerfectInfo\":\"1\"}", UserInfo.class));
     }
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfoManager.getInstance().clear();
-        UserInfoManager.getInstance().clear();
+        tearDownBackend();
     }
 
     /** J1: the transport list of one status shows the server's rows; a pick row is accepted, a dispatch row opens the waiting task. */
@@ -185,7 +166,7 @@ public class TaskFlowsTest {
         assertEquals("T1", details.getStringExtra("id"));
         assertEquals("YD1", details.getStringExtra("orderNo"));
 
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         row(rows, 0).findViewById(R.id.tv_refuse_order).performClick();
         View decor = list.getActivity().getWindow().getDecorView();
         await(() -> decor.findViewById(R.id.ok) != null);
@@ -537,7 +518,7 @@ public class TaskFlowsTest {
         File photo = data.newFile("goods.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         screen.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(photo.getPath())))));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((EditText) screen.findViewById(R.id.ed_remark)).setText("货已签收");
         click(screen, R.id.tv_operate);
         await(screen::isFinishing);
@@ -667,21 +648,15 @@ public class TaskFlowsTest {
     <T extends Fragment> T host(T fragment) {
         AppCompatActivity activity = start(AppCompatActivity.class, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return fragment;
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The body of the last logged request to path (query string ignored). */
     String raw(String path) {
         for (int i = standIn.requests().size() - 1; i >= 0; i--) {
             BackendStandIn.Request request = standIn.requests().get(i);
-            if (request.path.equals(path) || request.path.startsWith(path + "?")) {
+            if (at(request, path)) {
                 return request.body;
             }
         }
@@ -692,68 +667,15 @@ public class TaskFlowsTest {
         return new JSONObject(raw(path));
     }
 
-    String method(String path) {
-        for (BackendStandIn.Request request : standIn.requests()) {
-            if (request.path.startsWith(path)) {
-                return request.method + " " + request.path;
-            }
-        }
-        return null;
-    }
-
-    int count(String path) {
-        int n = 0;
-        for (BackendStandIn.Request request : standIn.requests()) {
-            if (request.path.equals(path) || request.path.startsWith(path + "?")) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("not reached within 10 s");
-            }
-            Thread.sleep(10);
-        }
-    }
-
     /** Presses the confirm button of the app's prompt dialog that is showing. */
     static void confirm() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof CustomDialog && dialog.isShowing()) {
                 dialog.findViewById(R.id.dialog_confirm).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
                 return;
             }
         }
         fail("no prompt shown");
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

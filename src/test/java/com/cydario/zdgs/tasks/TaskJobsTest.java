@@ -1,24 +1,20 @@
 package com.cydario.zdgs.tasks;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.zdgs.activity.pickorder.DeliverSignActivity;
 import com.cydario.zdgs.activity.pickorder.DispatchCarActivity;
 import com.cydario.zdgs.activity.task.MaterialFilesActivity;
@@ -28,7 +24,6 @@ import com.cydario.zdgs.activity.task.PatchRecordOrderActivity;
 import com.cydario.zdgs.activity.task.PhotoViewActivity;
 import com.cydario.zdgs.activity.unusual.UnusualDetailsActivity;
 import com.cydario.zdgs.activity.vehicle.VehicleInputPageActivity;
-import com.cydario.zdgs.network.RetrofitManager;
 
 import com.jph.takephoto.model.TImage;
 import com.parkingwang.keyboard.view.InputView;
@@ -48,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.time.Duration;
@@ -56,9 +50,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
-
-import server.BackendStandIn;
 
 /**
  * Area B jobs from the screen the program opens them from, against the backend stand-in with
@@ -69,28 +60,17 @@ public class TaskJobsTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    BackendStandIn standIn;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.setToken("token-7");
-        loginInfo.setUid(7);
-        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        setUpBackend(data);
+        logIn("token-7", 7);
     }
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfoManager.getInstance().clear();
+        idle();
+        tearDownBackend();
     }
 
     /** J14: the task's files come from the server; a PDF opens the PDF viewer, a picture the photo viewer. */
@@ -148,7 +128,7 @@ public class TaskJobsTest {
         File photo = data.newFile("receipt.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
         screen.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(photo.getPath())))));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("图片(1/6)", text(screen, R.id.tv_pic_count));
         ((EditText) screen.findViewById(R.id.et_remark)).setText("回单已补");
         screen.findViewById(R.id.tv_operate).performClick();
@@ -284,61 +264,5 @@ public class TaskJobsTest {
         assertTrue(body.getString("appendix").startsWith(standIn.baseUrl() + "uploads/"));
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    String method(String path) {
-        for (BackendStandIn.Request request : standIn.requests()) {
-            if (request.path.startsWith(path)) {
-                return request.method + " " + request.path;
-            }
-        }
-        return null;
-    }
-
-    int count(String path) {
-        int n = 0;
-        for (BackendStandIn.Request request : standIn.requests()) {
-            if (request.path.equals(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("not reached within 10 s");
-            }
-            Thread.sleep(10);
-        }
-    }
-
-    /** A click, then the main looper runs, so ButterKnife's debouncing lets the next click through. */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.cydario.zdgs.utils;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,15 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.login.ForgetPwdActivity;
@@ -25,7 +22,6 @@ import com.cydario.zdgs.activity.task.SendTaskSearchActivity;
 import com.cydario.zdgs.bean.ResourceUnitResult;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.bean.VolumeUnitResult;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.widget.CustomDialog;
 import com.cydario.zdgs.widget.dialog.CommonDialog;
 import com.google.gson.Gson;
@@ -48,8 +44,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import server.BackendStandIn;
-
 /**
  * The rules of the shared utilities that jobs rest on, each through the call a screen makes with
  * the values it passes: money, dates, phone checks, unit dictionaries, search filters, dialogs.
@@ -59,18 +53,11 @@ public class UtilityRulesTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    private BackendStandIn standIn;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.setToken("token-8");
-        loginInfo.setUid(8);
-        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        setUpBackend(data);
+        logIn("token-8", 8);
         ToastUtils.init(RuntimeEnvironment.getApplication());
     }
 
@@ -79,12 +66,7 @@ public class UtilityRulesTest {
         idle();
         // Later test classes see the managers' fallbacks again, not the dictionaries set here.
         restart(WeightUnitManager.class, VolumeUnitManager.class, ResourceUnitManager.class, SendSearchHistoryManager.class);
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfoManager.getInstance().clear();
-        UserInfoManager.getInstance().clear();
+        tearDownBackend();
     }
 
     // ---- money ----
@@ -308,9 +290,5 @@ public class UtilityRulesTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

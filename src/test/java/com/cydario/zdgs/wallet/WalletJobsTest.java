@@ -1,18 +1,16 @@
 package com.cydario.zdgs.wallet;
 
+import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,10 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.common.CommonUrl;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.zdgs.activity.mine.AddColllectionActivity;
 import com.cydario.zdgs.activity.mine.CollectionInfoActivity;
@@ -45,7 +40,6 @@ import com.cydario.zdgs.activity.wallet.CommuneWalletActivity;
 import com.cydario.zdgs.activity.wallet.DrawCashRecordActivity;
 import com.cydario.zdgs.activity.wallet.PartnerCenterActivity;
 import com.cydario.zdgs.bean.UserInfo;
-import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.google.gson.Gson;
 
@@ -64,17 +58,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import butterknife.internal.DebouncingOnClickListener;
-import server.BackendStandIn;
 
 /**
  * Area D1 jobs (wallet, bank accounts, withdrawals, partner centre, collection accounts), each
@@ -85,24 +73,13 @@ public class WalletJobsTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
-    private BackendStandIn standIn;
     private final List<Activity> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new BackendStandIn(0, data.getRoot()).start();
-        System.setProperty("dywl.baseUrl", standIn.baseUrl());
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.setToken("token-7");
-        loginInfo.setUid(7);
-        LoginInfoManager.getInstance().setLoginInfo(loginInfo);
+        setUpBackend(data);
+        logIn("token-7", 7);
         ToastUtils.init(RuntimeEnvironment.getApplication());
-        // ButterKnife's click debounce is one static flag, re-enabled by a post that a previous test may have left unrun
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         UserInfoManager.getInstance().setUserInfo(new Gson().fromJson(
                 "{\"userId\":7,\"realName\":\"张三\",\"idNo\":\"430101199001011234\",\"isChauffeurNameAuth\":0}", UserInfo.class));
     }
@@ -115,12 +92,7 @@ public class WalletJobsTest {
                 EventBus.getDefault().unregister(activity);
             }
         }
-        standIn.stop();
-        System.clearProperty("dywl.baseUrl");
-        CommonUrl.getInstance().clear();
-        RetrofitManager.getInstance().clear();
-        LoginInfoManager.getInstance().clear();
-        UserInfoManager.getInstance().clear();
+        tearDownBackend();
     }
 
     /** J1: the wallet lists the public wallet and the bank rows (Reapal too); a row opens its bank screen. */
@@ -514,21 +486,6 @@ public class WalletJobsTest {
         }
     }
 
-    private void write(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private BackendStandIn.Request request(String path) {
-        for (BackendStandIn.Request request : standIn.requests()) {
-            if (request.path.equals(path) || request.path.startsWith(path + "?")) {
-                return request;
-            }
-        }
-        return null;
-    }
-
     private <T extends Activity> T start(Class<T> cls, Intent intent) {
         T activity = (intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent)).setup().get();
         started.add(activity);
@@ -540,58 +497,6 @@ public class WalletJobsTest {
         Activity from = start(Activity.class, null);
         ActivityManager.startActivity(from, map, cls);
         return shadowOf(from).getNextStartedActivity();
-    }
-
-    /** The parameter map a started screen reads through ActivityManager. */
-    private static Map<?, ?> params(Intent intent) {
-        return ActivityManager.getParmars(Robolectric.buildActivity(Activity.class, intent).get());
-    }
-
-    /** A click, then the main looper runs, so ButterKnife's debouncing lets the next click through. */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("not reached within 10 s");
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        idle();
-    }
-
-    /** The texts of all shown TextViews, after a layout pass so list rows exist. */
-    private static List<String> texts(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** Clicks the button with this text in the newest dialog. */

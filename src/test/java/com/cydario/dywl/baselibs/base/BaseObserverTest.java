@@ -1,11 +1,11 @@
 package com.cydario.dywl.baselibs.base;
 
+import static com.cydario.zdgs.JobTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -132,17 +131,6 @@ public class BaseObserverTest {
 
     private static HttpException httpError(int code) {
         return new HttpException(Response.error(code, ResponseBody.create(null, "")));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer within 5 s");
-            }
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static class Recorder<T> extends BaseObserver<T> {
