@@ -380,7 +380,7 @@ public class MessagesCommunityInsuranceTest {
         insure.findViewById(R.id.tvYunShu).performClick();
         assertEquals("运输服务协议", nextStarted(WebViewActivity.class).getStringExtra("title"));
 
-        ((TextView) insure.findViewById(R.id.order_insure_money)).setText("20000");
+        ((EditText) insure.findViewById(R.id.order_insure_money)).getText().append("20000");
         assertEquals("¥ 10.00", ((TextView) insure.findViewById(R.id.order_insure_replace_money)).getText().toString());
         ((EditText) insure.findViewById(R.id.tv_plateNo)).setText("湘A12345");
         ((CheckBox) insure.findViewById(R.id.cbx_register)).setChecked(true);
