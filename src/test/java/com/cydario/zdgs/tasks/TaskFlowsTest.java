@@ -384,8 +384,14 @@ public class TaskFlowsTest {
         Intent choose = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectCarActivity.class.getName(), choose.getComponent().getClassName());
         assertEquals("1", ((Map<?, ?>) choose.getSerializableExtra("parmars")).get("id"));
-        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("vehicleId", "2").putExtra("chauffeurUserId", "7")
-                .putExtra("plateNo", "豫A22222").putExtra("licenseApprovedLoadQualityTon", "18").putExtra("licenseApprovedLoadVolume", "40"));
+        answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"records\":[{\"id\":2,\"vehicleId\":\"2\",\"chauffeurUserId\":8,"
+                + "\"plateNo\":\"豫A22222\",\"licenseApprovedLoadQualityTon\":\"18\",\"licenseApprovedLoadVolume\":\"40\"}]}}");
+        SelectCarActivity cars = start(SelectCarActivity.class, choose);
+        RecyclerView list = cars.findViewById(R.id.recyclerview);
+        await(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_name) != null);
+        row(list, 0).performClick();
+        click(cars, R.id.tv_confirm);
+        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, shadowOf(cars).getResultIntent());
         assertEquals("豫A22222", text(screen, R.id.tv_car_name));
 
         click(screen, R.id.tv_start_accept);
@@ -394,6 +400,7 @@ public class TaskFlowsTest {
         JSONObject config = body("/api/updChauffeurAcceptConfig");
         assertEquals("START", config.getString("chauffeurStatus"));
         assertEquals("2", config.getString("vehicleId"));
+        assertEquals("8", config.getString("chauffeurUserId"));
         assertEquals(18000.0, config.getDouble("vehicleApprovedLoadQuality"), 0.001);
         assertEquals(40.0, config.getDouble("vehicleApprovedLoadVolume"), 0.001);
         assertTrue(ShadowToast.showedToast("操作成功"));

@@ -349,7 +349,7 @@ public class SelectCarActivity extends BaseActivity<AcceptPresenter> implements 
                 if (carBean.isSelect()) {
                     Intent intent = new Intent();
                     intent.putExtra("vehicleId", carBean.getVehicleId());
-                    intent.putExtra("chauffeurUserId", carBean.getChauffeurUserId());
+                    intent.putExtra("chauffeurUserId", String.valueOf(carBean.getChauffeurUserId()));
                     intent.putExtra("plateNo", carBean.getPlateNo());
                     //核定载质量 (吨)
                     intent.putExtra("licenseApprovedLoadQualityTon", carBean.getLicenseApprovedLoadQualityTon());
