@@ -1,4 +1,4 @@
-// Working replacement for parkingwang keyboard's KeyboardInputController: puts the pressed keys into the InputView and reports changes; switchVerify on means a new-energy (8-character) plate. No debug output.
+// Working replacement for parkingwang keyboard's KeyboardInputController: puts the pressed keys into the InputView and reports changes; the input starts at 7 cells and the lock-type button switches it to 8 (new-energy plates) and back. setSwitchVerify only asks that such a switch be checked and changes nothing here. No debug output.
 package com.parkingwang.keyboard;
 
 import android.widget.Button;
@@ -12,7 +12,6 @@ public class KeyboardInputController {
 
     private final InputView mInputView;
     private final List<OnInputChangedListener> mListeners = new ArrayList<>();
-    private ButtonProxyImpl mLockTypeProxy;
     private boolean mNewEnergy;
 
     KeyboardInputController(InputView inputView) {
@@ -24,19 +23,15 @@ public class KeyboardInputController {
         return this;
     }
 
-    public KeyboardInputController setSwitchVerify(boolean newEnergy) {
-        mNewEnergy = newEnergy;
-        mInputView.setFieldCount(newEnergy ? 8 : 7);
-        if (mLockTypeProxy != null) {
-            mLockTypeProxy.onNumberTypeChanged(newEnergy);
-        }
+    public KeyboardInputController setSwitchVerify(boolean switchVerify) {
         return this;
     }
 
     public void bindLockTypeProxy(ButtonProxyImpl proxy) {
-        mLockTypeProxy = proxy;
         proxy.mButton.setOnClickListener(v -> {
-            setSwitchVerify(!mNewEnergy);
+            mNewEnergy = !mNewEnergy;
+            mInputView.setFieldCount(mNewEnergy ? 8 : 7);
+            proxy.onNumberTypeChanged(mNewEnergy);
             notifyChanged();
         });
         proxy.onNumberTypeChanged(mNewEnergy);

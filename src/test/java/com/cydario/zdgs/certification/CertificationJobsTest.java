@@ -397,6 +397,22 @@ public class CertificationJobsTest {
         assertEquals(11, new JSONObject(request("/api/vehicle/v2/set/default/vehicle").body).getInt("id"));
     }
 
+    /** J9 (add): 添加车辆 takes an ordinary 7-character plate typed on the plate keyboard and asks the server about it. */
+    @Test
+    public void myCarIsAddedByPlate() throws Exception {
+        answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"records\":[]}}");
+        answer("api/vehicle/v2/check/driver", "{\"code\":200,\"data\":{\"code\":1,\"plateNo\":\"豫A5K382\"}}");
+        MyCarActivity screen = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+        click(screen.findViewById(R.id.tv_right));
+        click(((ViewGroup) screen.findViewById(R.id.input_edittext)).getChildAt(0));
+        for (char key : "豫A5K382".toCharArray()) {
+            click(find(screen.getWindow().getDecorView(), String.valueOf(key)));
+        }
+        click(screen.findViewById(R.id.ok_btn_view));
+        await(() -> request("/api/vehicle/v2/check/driver") != null);
+        assertEquals("豫A5K382", new JSONObject(request("/api/vehicle/v2/check/driver").body).getString("plateNo"));
+    }
+
     /** J10: choosing a tractor asks only for vehicles and hands the tapped car back over EventBus. */
     @Test
     public void carIsChosenForATask() throws Exception {
