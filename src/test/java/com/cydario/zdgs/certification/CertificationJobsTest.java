@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.idl.face.platform.FaceSDKManager;
+import com.baidu.idl.face.platform.FaceStatusNewEnum;
+import com.baidu.idl.face.platform.listener.IInitCallback;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.bean.LoginInfo;
 import com.cydario.dywl.baselibs.network.common.CommonUrl;
@@ -448,9 +452,9 @@ public class CertificationJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J12: FaceManager opens the liveness screen with the name and ID number; the face SDK stand-in refuses, so no pass is posted. */
+    /** J12: FaceManager opens the liveness screen with the name and ID number; the face SDK stand-in refuses, so no pass is posted; an SDK that initialises passes only on a completed liveness detection. */
     @Test
-    public void faceLivenessStopsAtTheFaceSdk() {
+    public void faceLivenessStopsAtTheFaceSdk() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FaceManager.openFaceLiveness(from, "张三", ID_NO);
         Intent opened = shadowOf(from).getNextStartedActivity();
@@ -460,6 +464,24 @@ public class CertificationJobsTest {
         FaceLivenessExpActivity face = Robolectric.buildActivity(FaceLivenessExpActivity.class, opened).setup().get();
         assertEquals("人脸识别SDK不可用", text(face, R.id.tv_tip));
         assertTrue(events.faces.isEmpty());
+
+        Field sdk = FaceSDKManager.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, new FaceSDKManager() {
+            @Override
+            public void initialize(Context context, String licenseID, String licenseFileName, IInitCallback callback) {
+                callback.initSuccess();
+            }
+        });
+        try {
+            FaceLivenessExpActivity ready = Robolectric.buildActivity(FaceLivenessExpActivity.class, opened).setup().get();
+            assertTrue(events.faces.isEmpty());
+            ready.onLivenessCompletion(FaceStatusNewEnum.OK, "", null, null, 1);
+            assertEquals(2, events.faces.get(0).getMsgCode());
+            assertTrue(ready.isFinishing());
+        } finally {
+            sdk.set(null, null);
+        }
     }
 
     /** J14: the camera stand-in has no camera, so recording opens no preview; confirming a preview posts the video and closes the camera. */

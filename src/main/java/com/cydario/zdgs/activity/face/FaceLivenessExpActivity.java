@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.baidu.idl.face.platform.FaceSDKManager;
+import com.baidu.idl.face.platform.FaceStatusNewEnum;
+import com.baidu.idl.face.platform.ILivenessStrategyCallback;
 import com.baidu.idl.face.platform.listener.IInitCallback;
+import com.baidu.idl.face.platform.model.ImageInfo;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.baselibs.utils.Constant;
@@ -15,10 +18,12 @@ import com.cydario.zdgs.common.EventConstant;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashMap;
+
 /**
- * 活体检测：extras "username"、"idNumber"。人脸引擎通过后发 EventConstant(2) 并关闭。
+ * 活体检测：extras "username"、"idNumber"。活体检测完成且通过（onLivenessCompletion 报 OK）后发 EventConstant(2) 并关闭。
  */
-public class FaceLivenessExpActivity extends BaseActivity {
+public class FaceLivenessExpActivity extends BaseActivity implements ILivenessStrategyCallback {
 
     private TextView tvTip;
 
@@ -42,8 +47,7 @@ public class FaceLivenessExpActivity extends BaseActivity {
         FaceSDKManager.getInstance().initialize(this, Constant.licenseID, Constant.licenseFileName, new IInitCallback() {
             @Override
             public void initSuccess() {
-                EventBus.getDefault().post(new EventConstant(2));
-                finish();
+                // 引擎就绪不算通过，只等 onLivenessCompletion
             }
 
             @Override
@@ -52,6 +56,15 @@ public class FaceLivenessExpActivity extends BaseActivity {
                 ToastUtils.show(FaceLivenessExpActivity.this, errMsg);
             }
         });
+    }
+
+    @Override
+    public void onLivenessCompletion(FaceStatusNewEnum status, String message, HashMap<String, ImageInfo> base64ImageCropMap,
+                                     HashMap<String, ImageInfo> base64ImageSrcMap, int currentLivenessCount) {
+        if (status == FaceStatusNewEnum.OK) {
+            EventBus.getDefault().post(new EventConstant(2));
+            finish();
+        }
     }
 
     @Override
