@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.idl.face.platform.FaceSDKManager;
+import com.baidu.idl.face.platform.FaceStatusNewEnum;
+import com.baidu.idl.face.platform.listener.IInitCallback;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
@@ -365,6 +370,22 @@ public class CertificationJobsTest {
         assertEquals(11, new JSONObject(request("/api/vehicle/v2/set/default/vehicle").body).getInt("id"));
     }
 
+    /** J9 (add): 添加车辆 takes an ordinary 7-character plate typed on the plate keyboard and asks the server about it. */
+    @Test
+    public void myCarIsAddedByPlate() throws Exception {
+        answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"records\":[]}}");
+        answer("api/vehicle/v2/check/driver", "{\"code\":200,\"data\":{\"code\":1,\"plateNo\":\"豫A5K382\"}}");
+        MyCarActivity screen = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+        click(screen.findViewById(R.id.tv_right));
+        click(((ViewGroup) screen.findViewById(R.id.input_edittext)).getChildAt(0));
+        for (char key : "豫A5K382".toCharArray()) {
+            click(find(screen.getWindow().getDecorView(), String.valueOf(key)));
+        }
+        click(screen.findViewById(R.id.ok_btn_view));
+        await(() -> request("/api/vehicle/v2/check/driver") != null);
+        assertEquals("豫A5K382", new JSONObject(request("/api/vehicle/v2/check/driver").body).getString("plateNo"));
+    }
+
     /** J10: choosing a tractor asks only for vehicles and hands the tapped car back over EventBus. */
     @Test
     public void carIsChosenForATask() throws Exception {
@@ -400,9 +421,9 @@ public class CertificationJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J12: FaceManager opens the liveness screen with the name and ID number; the face SDK stand-in refuses, so no pass is posted. */
+    /** J12: FaceManager opens the liveness screen with the name and ID number; the face SDK stand-in refuses, so no pass is posted; an SDK that initialises passes only on a completed liveness detection. */
     @Test
-    public void faceLivenessStopsAtTheFaceSdk() {
+    public void faceLivenessStopsAtTheFaceSdk() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FaceManager.openFaceLiveness(from, "张三", ID_NO);
         Intent opened = shadowOf(from).getNextStartedActivity();
@@ -412,6 +433,24 @@ public class CertificationJobsTest {
         FaceLivenessExpActivity face = Robolectric.buildActivity(FaceLivenessExpActivity.class, opened).setup().get();
         assertEquals("人脸识别SDK不可用", text(face, R.id.tv_tip));
         assertTrue(events.faces.isEmpty());
+
+        Field sdk = FaceSDKManager.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, new FaceSDKManager() {
+            @Override
+            public void initialize(Context context, String licenseID, String licenseFileName, IInitCallback callback) {
+                callback.initSuccess();
+            }
+        });
+        try {
+            FaceLivenessExpActivity ready = Robolectric.buildActivity(FaceLivenessExpActivity.class, opened).setup().get();
+            assertTrue(events.faces.isEmpty());
+            ready.onLivenessCompletion(FaceStatusNewEnum.OK, "", null, null, 1);
+            assertEquals(2, events.faces.get(0).getMsgCode());
+            assertTrue(ready.isFinishing());
+        } finally {
+            sdk.set(null, null);
+        }
     }
 
     /** J14: the camera stand-in has no camera, so recording opens no preview; confirming a preview posts the video and closes the camera. */
