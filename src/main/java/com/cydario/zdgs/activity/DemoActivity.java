@@ -145,6 +145,9 @@ public class DemoActivity extends BaseActivity implements View.OnClickListener, 
                 // This button starts the front ID card capture (type 0).
                 openOcr(0);//idcard
                 break;
+            case R.id.btn_open_ocr_idcard:
+                openOcr(0);//idcard
+                break;
             case R.id.btn_open_ocr_idcard_bg:
                 openOcr(1);//idcard_bg
                 break;

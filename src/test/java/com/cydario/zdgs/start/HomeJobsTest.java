@@ -476,6 +476,15 @@ public class HomeJobsTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
+    /** J15: 身份证正面识别 on the demo screen opens the camera for the card's front. */
+    @Test
+    public void demoIdCardFront() {
+        DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        demo.findViewById(R.id.btn_open_ocr_idcard).performClick();
+        Intent camera = shadowOf(demo).getNextStartedActivity();
+        assertEquals(CameraActivity.CONTENT_TYPE_ID_CARD_FRONT, camera.getStringExtra(CameraActivity.KEY_CONTENT_TYPE));
+    }
+
     /** J14: the party-zone host registers both channels on its engine, answers getHeader, streams the launch params once, and routes. */
     @Test
     public void communicateFlutterHost() {
