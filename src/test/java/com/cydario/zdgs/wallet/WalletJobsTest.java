@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import com.cydario.dywl.baselibs.network.common.CommonUrl;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
 import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
+import com.cydario.dywl.threelibs.map.activity.MapLocalActivity;
 import com.cydario.zdgs.activity.mine.AddColllectionActivity;
 import com.cydario.zdgs.activity.mine.CollectionInfoActivity;
 import com.cydario.zdgs.activity.transwallet.BankRegisterActivity;
@@ -60,6 +64,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,8 +75,10 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +91,22 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
+
+    /** The device geocoder: a search finds one place in Changsha. */
+    @Implements(Geocoder.class)
+    public static class ChangshaGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            Address place = new Address(Locale.CHINA);
+            place.setAdminArea("湖南省");
+            place.setLocality("长沙市");
+            place.setSubLocality("岳麓区");
+            place.setAddressLine(0, "麓谷大道1号");
+            place.setLatitude(28.2);
+            place.setLongitude(112.9);
+            return Collections.singletonList(place);
+        }
+    }
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
@@ -348,11 +373,13 @@ public class WalletJobsTest {
 
     /** J6: the partner centre shows the earnings and the team; applying to be an agent sends the form with the picked area. */
     @Test
+    @Config(shadows = ChangshaGeocoder.class)
     public void partnerCentreAndAgentApplication() throws Exception {
         write("api/account/getAcquireByUser", "{\"code\":200,\"data\":{\"withdrawMoney\":\"12.3\",\"noSettleMoney\":\"4\",\"totalAcquire\":\"100\"}}");
         write("api/profit/profit/fetchInviteUserByUser", "{\"code\":200,\"data\":{\"content\":[]}}");
         write("api/profit/profit/getHubParentUser", "{\"code\":200,\"data\":{\"nickname\":\"王五\",\"mobile\":\"13812345678\"}}");
         write("api/hubAgentApply/add", "{\"code\":200,\"message\":\"申请成功\"}");
+        write("api/h5/mapService/reverseAddress", "{\"code\":200,\"data\":{\"cityCode\":\"430100\"}}");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PartnerCenterActivity.class).putExtra("isAgent", false);
         PartnerCenterActivity partner = start(PartnerCenterActivity.class, open);
         TextView withdrawable = partner.findViewById(R.id.tx_fee_info_view);
@@ -372,13 +399,19 @@ public class WalletJobsTest {
         ((EditText) agent.findViewById(R.id.et_advantage)).setText("车队资源");
         click(agent.findViewById(R.id.ll_province_city_district));
         Intent pick = shadowOf(agent).getNextStartedActivity();
-        shadowOf(agent).receiveResult(pick, Activity.RESULT_OK, new Intent()
-                .putExtra("pcd", "湖南省长沙市岳麓区").putExtra("cityCode", "430100").putExtra("address", "麓谷大道1号"));
+        MapLocalActivity map = start(MapLocalActivity.class, pick);
+        ((EditText) map.findViewById(R.id.et_keyword)).setText("麓谷大道");
+        click(map.findViewById(R.id.tv_search));
+        ListView places = map.findViewById(R.id.lv_address);
+        await(() -> places.getCount() == 1);
+        places.performItemClick(null, 0, 0);
+        await(map::isFinishing);
+        shadowOf(agent).receiveResult(pick, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         assertTrue(agent.findViewById(R.id.tv_submit).isEnabled());
         click(agent.findViewById(R.id.tv_submit));
         await(() -> request("/api/hubAgentApply/add") != null);
         JSONObject body = JSON.parseObject(request("/api/hubAgentApply/add").body);
-        assertEquals("湖南省长沙市岳麓区", body.getString("pcdName"));
+        assertEquals("湖南省/长沙市/岳麓区", body.getString("pcdName"));
         assertEquals("430100", body.getString("cityCode"));
         assertEquals("麓谷大道1号", body.getString("address"));
         assertEquals("张三", body.getString("realName"));

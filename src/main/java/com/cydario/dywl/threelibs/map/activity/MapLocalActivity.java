@@ -14,17 +14,23 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.amap.api.services.core.LatLonPoint;
+import com.cydario.dywl.baselibs.utils.RxUtils;
 import com.cydario.dywl.threelibs.R;
+import com.cydario.zdgs.api.ApiService;
+import com.cydario.zdgs.network.RetrofitManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Address picker: looks the typed place up with the platform geocoder and returns the chosen
  * one as RESULT_OK with the extras province, city, district, districtName, pcd
- * ("省/市/区"), address and point (LatLonPoint).
+ * ("省/市/区"), address, point (LatLonPoint) and cityCode, which the platform's address lookup gives
+ * for the chosen names.
  */
 public class MapLocalActivity extends AppCompatActivity {
 
@@ -96,8 +102,19 @@ public class MapLocalActivity extends AppCompatActivity {
         intent.putExtra("pcd", province + "/" + city + "/" + district);
         intent.putExtra("address", nonNull(detail(address)));
         intent.putExtra("point", new LatLonPoint(address.getLatitude(), address.getLongitude()));
-        setResult(RESULT_OK, intent);
-        finish();
+        Map<String, Object> params = new HashMap<>();
+        params.put("address", province + "/" + city + "/" + district);
+        RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).queryReAddress(params))
+                .doFinally(() -> {
+                    setResult(RESULT_OK, intent);
+                    finish();
+                })
+                .subscribe(result -> {
+                    if (result.isOk() && result.getData() != null) {
+                        intent.putExtra("cityCode", result.getData().getCityCode());
+                    }
+                }, error -> {
+                });
     }
 
     private static String nonNull(String s) {
