@@ -189,6 +189,24 @@ public class MineJobsTest {
         assertEquals(AboutUsActivity.class.getName(), next(profile.getActivity()).getComponent().getClassName());
     }
 
+    /** J2: a later start (profile cached) loads the month and the balance too, and the partner page learns the user is an agent. */
+    @Test
+    public void profileFromCacheLoadsMonthBalanceAndAgent() throws Exception {
+        write("api/dispatch/get/current/month/data", "{\"code\":200,\"data\":{\"totalAmount\":\"123456\",\"count\":12}}");
+        write("api/trans/getTotalAmount", "{\"code\":200,\"data\":{\"totalAmount\":\"5000\",\"status\":1}}");
+        write("api/profit/profit/getAgentInfo", "{\"code\":200,\"data\":{\"agent\":true}}");
+        ProfileFragment profile = host(new ProfileFragment());
+        View root = profile.getView();
+        TextView finished = root.findViewById(R.id.tv_finish_task);
+        TextView wallet = root.findViewById(R.id.wallet_count);
+        await(() -> "12".equals(finished.getText().toString()) && wallet.getText().toString().startsWith("50"));
+        await(() -> {
+            root.findViewById(R.id.partner_panel).performClick();
+            Intent partner = shadowOf(profile.getActivity()).getNextStartedActivity();
+            return partner != null && partner.getBooleanExtra("isAgent", false);
+        });
+    }
+
     /** J3: the preview shows the user and opens editing; saving sends the new nickname and signature. */
     @Test
     public void personalInfoPreviewAndEdit() throws Exception {

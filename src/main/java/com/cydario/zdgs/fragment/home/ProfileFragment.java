@@ -238,21 +238,15 @@ public class ProfileFragment extends BaseFrgment<MinePresenter> implements MineV
     @Override
     public void initData(Bundle savedInstanceState) {
         userInfo = SpUtils.getData(SP_KEY_USERINFO, UserInfo.class);
-        // With a cached profile, the cached signature is shown at once and only the user info is
-        // refetched. Balance, month task and agent flag load only on the other branch, on refresh,
-        // or on events.
+        // With a cached profile, the cached signature is shown at once; the user info, balance,
+        // month task and agent flag load either way.
         if (userInfo != null) {
             loadData();
-            getUserInfo();
-        } else {
-            getUserInfo();
-            getBalance();
-            getMonthFinishTask(new HashMap<>());
-            // getAgentInfo runs only here. If a cached profile existed at start, mIsAgent keeps
-            // its false default, and that value is what the partner page receives.
-            getAgentInfo();
-
         }
+        getUserInfo();
+        getBalance();
+        getMonthFinishTask(new HashMap<>());
+        getAgentInfo();
 
     }
 
