@@ -474,6 +474,17 @@ public class WalletJobsTest {
         assertFalse(texts(info).contains("运费账户"));
     }
 
+    /** J7: an Alipay account's row shows its account number and holder. */
+    @Test
+    public void collectionAlipayRowShowsNumberAndHolder() throws Exception {
+        write("api/imprest/offlinePayAccountQueryPage", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"c2\",\"accountName\":\"支付宝收款\","
+                + "\"accountTypeId\":\"2\",\"accountTypeName\":\"支付宝\",\"accountNumber\":\"zs@example.com\",\"bankAccountName\":\"张三\"}]}}");
+        CollectionInfoActivity info = start(CollectionInfoActivity.class, null);
+        await(() -> texts(info).contains("支付宝收款"));
+        assertTrue(texts(info).contains("zs@example.com"));
+        assertTrue(texts(info).contains("张三"));
+    }
+
     /** A collection account without a name, or a bank card without its bank, is refused on the screen and nothing is sent. */
     @Test
     public void collectionAccountNeedsNameAndBank() {
