@@ -242,6 +242,17 @@ public class MineJobsTest {
         assertEquals("首页城市显示错误", body.getString("content"));
     }
 
+    /** Issue 18: the settings screen's back button shows, has a size and closes the screen. */
+    @Test
+    public void settingsBackButtonShows() throws Exception {
+        SettingActivity setting = start(SettingActivity.class);
+        View back = setting.findViewById(R.id.iv_back);
+        assertNotNull(((android.widget.ImageView) back).getDrawable());
+        assertTrue(back.getMeasuredWidth() > 0 && back.getMeasuredHeight() > 0);
+        back.performClick();
+        assertTrue(setting.isFinishing());
+    }
+
     /** J4: turning the accept-orders switch off sends STOP (the switch is the view SettingActivity's @OnClick names by number); log out opens login. */
     @Test
     public void settingsAcceptSwitchAndLogout() throws Exception {
@@ -304,6 +315,7 @@ public class MineJobsTest {
 
     /** J7: my comments shows the counts and the waiting, received and published lists; a received one opens its details. */
     @Test
+    @Config(qualifiers = "h640dp")
     public void myCommentsAndDetails() throws Exception {
         String row = "\"shipperPcdName\":\"河南省/郑州市/金水区\",\"receiverPcdName\":\"上海市/上海市/浦东新区\"";
         write("api/express/comment/dispatch/count", "{\"code\":200,\"data\":{\"praise\":\"3\",\"neutral\":\"1\","
