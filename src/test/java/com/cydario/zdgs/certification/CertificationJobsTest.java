@@ -66,6 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -379,7 +380,7 @@ public class CertificationJobsTest {
         click(screen.findViewById(R.id.tv_right));
         click(((ViewGroup) screen.findViewById(R.id.input_edittext)).getChildAt(0));
         for (char key : "豫A5K382".toCharArray()) {
-            click(find(screen.getWindow().getDecorView(), String.valueOf(key)));
+            click(findText(screen.getWindow().getDecorView(), String.valueOf(key)));
         }
         click(screen.findViewById(R.id.ok_btn_view));
         await(() -> request("/api/vehicle/v2/check/driver") != null);
