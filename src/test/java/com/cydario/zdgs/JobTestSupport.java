@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,8 @@ import com.cydario.zdgs.network.RetrofitManager;
 import com.cydario.zdgs.utils.UserInfoManager;
 
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +33,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +52,32 @@ public final class JobTestSupport {
     private static File data;
 
     private JobTestSupport() {
+    }
+
+    /** The device geocoder: every position and every search lies on one street in Zhengzhou. */
+    @Implements(Geocoder.class)
+    public static class ZhengzhouGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("河南省");
+            address.setLocality("郑州市");
+            address.setSubLocality("金水区");
+            address.setAddressLine(0, "河南省郑州市金水区花园路");
+            address.setLatitude(34.75);
+            address.setLongitude(113.62);
+            return Collections.singletonList(address);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            return getFromLocation(0, 0, maxResults);
+        }
     }
 
     /** Starts the stand-in on the test's data folder and points the app at it. */
@@ -82,11 +114,6 @@ public final class JobTestSupport {
         File file = new File(data, path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** answer, under the name some classes use. */
-    public static void write(String path, String json) throws IOException {
-        answer(path, json);
     }
 
     /** Whether r went to path (a leading "/" optional, or only its last parts), to a path under it, with any query. */
@@ -137,11 +164,6 @@ public final class JobTestSupport {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** await, under the name some classes use. */
-    public static void until(BooleanSupplier condition) {
-        await(condition);
     }
 
     /** A click, then the main looper runs, so ButterKnife's debouncing lets the next click through. */

@@ -118,7 +118,7 @@ public class MessagesCommunityInsuranceTest {
         }
         RecyclerView groupList = tab.getView().findViewById(R.id.rvList);
         RecyclerView headMenu = tab.getView().findViewById(R.id.head_list_menu_view);
-        until(() -> hasText(groupList, "任务消息"));
+        await(() -> hasText(groupList, "任务消息"));
         assertTrue(texts(groupList).containsAll(Arrays.asList("平台通知", "任务消息", "1")));
         assertTrue(texts(row(headMenu, 0)).containsAll(Arrays.asList("平台公告", "2")));
 
@@ -127,13 +127,13 @@ public class MessagesCommunityInsuranceTest {
         answer("api/noticeMessage/pageNoticeList", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"N1\",\"noticeTitle\":\"春节放假通知\",\"publishTime\":\"2024-02-01\"}]}}");
         NoticeMessageActivity noticeList = Robolectric.buildActivity(NoticeMessageActivity.class, notices).setup().get();
         RecyclerView noticeRows = noticeList.findViewById(R.id.rvList);
-        until(() -> hasText(noticeRows, "春节放假通知"));
+        await(() -> hasText(noticeRows, "春节放假通知"));
         row(noticeRows, 0).performClick();
         Intent details = nextStarted(NoticeDetailsActivity.class);
         answer("api/noticeMessage/detailNoticeById", "{\"code\":200,\"data\":{\"noticeTitle\":\"春节放假通知\",\"publishTime\":\"2024-02-01 08:00\",\"noticeContent\":\"<p>放假7天</p>\"}}");
         NoticeDetailsActivity detail = Robolectric.buildActivity(NoticeDetailsActivity.class, details).setup().get();
         TextView title = detail.findViewById(R.id.tv_title);
-        until(() -> "春节放假通知".equals(title.getText().toString()));
+        await(() -> "春节放假通知".equals(title.getText().toString()));
         assertEquals("2024-02-01 08:00", ((TextView) detail.findViewById(R.id.tv_publsh_time)).getText().toString());
         assertTrue(request("api/noticeMessage/detailNoticeById").path.contains("id=N1"));
 
@@ -143,7 +143,7 @@ public class MessagesCommunityInsuranceTest {
         Intent platform = nextStarted(PlateMessageActivity.class);
         PlateMessageActivity platformList = Robolectric.buildActivity(PlateMessageActivity.class, platform).setup().get();
         RecyclerView platformRows = platformList.findViewById(R.id.rvList);
-        until(() -> hasText(platformRows, "运费到账"));
+        await(() -> hasText(platformRows, "运费到账"));
         assertTrue(request("api/noticeMessage/pageUserMessageList").body.contains("\"messageType\":\"PLATFORM_MESSAGE\""));
         row(platformRows, 0).performClick();
         Intent platformDetail = nextStarted(PlateMessageDetailsActivity.class);
@@ -155,7 +155,7 @@ public class MessagesCommunityInsuranceTest {
         answer("api/dispatch/getDispatchState", "{\"code\":200,\"data\":{\"state\":\"1\"}}");
         SysMessageActivity sysList = Robolectric.buildActivity(SysMessageActivity.class, system).setup().get();
         RecyclerView sysRows = sysList.findViewById(R.id.rvList);
-        until(() -> hasText(sysRows, "运费到账"));
+        await(() -> hasText(sysRows, "运费到账"));
         row(sysRows, 0).performClick();
         Intent task = nextStarted(WaitTaskDetailsActivity.class);
         assertEquals("D9", task.getStringExtra("id"));
@@ -174,21 +174,21 @@ public class MessagesCommunityInsuranceTest {
         AppCompatActivity host = host(new NewCommunityFragment());
         DiscoverFragment discover = find(host.getSupportFragmentManager().getFragments().get(0), DiscoverFragment.class);
         RecyclerView feed = discover.getView().findViewById(R.id.rv);
-        until(() -> hasText(feed, "今天跑完长沙"));
+        await(() -> hasText(feed, "今天跑完长沙"));
         // the feed asks twice (initData and onResume); a late second answer would reset the like count
-        until(() -> standIn.requests().stream().filter(r -> r.body.contains("\"belongModule\":1")).count() >= 2);
+        await(() -> standIn.requests().stream().filter(r -> r.body.contains("\"belongModule\":1")).count() >= 2);
         for (int i = 0; i < 30; i++) {
             idle();
             Thread.sleep(10);
         }
 
         row(feed, 0).findViewById(R.id.ll_dianzan).performClick();
-        until(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("communityContentId=C1", request("api/communityContent/likes").body);
-        until(() -> hasText(feed, "6"));
+        await(() -> hasText(feed, "6"));
 
         row(feed, 0).findViewById(R.id.ll_shoucang).performClick();
-        until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
         row(feed, 0).findViewById(R.id.iv_first).performClick();
         Intent photos = nextStarted(ShowPhotosActivity.class);
@@ -204,9 +204,9 @@ public class MessagesCommunityInsuranceTest {
 
         row(feed, 0).findViewById(R.id.ll_delete_comment).performClick();
         clickText(ShadowDialog.getLatestDialog(), "确认");
-        until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("communityContentId=C1", request("api/communityContent/remove").body);
-        until(() -> !hasText(feed, "今天跑完长沙"));
+        await(() -> !hasText(feed, "今天跑完长沙"));
     }
 
     /** J15 publish: a picked picture goes up through OSS (its stand-in puts it to the backend) and the post carries its URL. */
@@ -226,7 +226,7 @@ public class MessagesCommunityInsuranceTest {
 
         activity.findViewById(R.id.tv_right).performClick();
 
-        until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
         assertEquals("PUT", request("zd/order/p1.jpg").method);
         String body = request("api/communityContent/publishCommunityContent").body;
@@ -257,7 +257,7 @@ public class MessagesCommunityInsuranceTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), NewCommunityDetailActivity.class).putExtra("parmars", (Serializable) params);
         NewCommunityDetailActivity activity = Robolectric.buildActivity(NewCommunityDetailActivity.class, start).setup().get();
         TextView total = activity.findViewById(R.id.tv_total_comment);
-        until(() -> "全部评论(1)".equals(total.getText().toString()));
+        await(() -> "全部评论(1)".equals(total.getText().toString()));
         assertEquals("老王", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("首赞", ((TextView) activity.findViewById(R.id.tv_dianzan)).getText().toString());
 
@@ -266,16 +266,16 @@ public class MessagesCommunityInsuranceTest {
         EditText comment = activity.findViewById(R.id.et_comment);
         comment.setText("注意安全");
         activity.findViewById(R.id.tv_send).performClick();
-        until(() -> comment.getText().length() == 0);
+        await(() -> comment.getText().length() == 0);
         assertEquals("{\"communityContentId\":\"C1\",\"content\":\"注意安全\"}", request("api/communityContent/comment/addCommunityContentComment").body);
 
         activity.findViewById(R.id.ll_dianzan).performClick();
         TextView likes = activity.findViewById(R.id.tv_dianzan);
-        until(() -> "1".equals(likes.getText().toString()));
+        await(() -> "1".equals(likes.getText().toString()));
 
         activity.handleDelete("M1");
         clickText(ShadowDialog.getLatestDialog(), "确认");
-        until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("communityContentId=M1", request("api/communityContent/comment/remove").body);
     }
 
@@ -287,7 +287,7 @@ public class MessagesCommunityInsuranceTest {
         host(new NewCommunityFragment());
         for (int sub = 21; sub <= 24; sub++) {
             String body = "{\"belongModule\":2,\"page\":1,\"size\":10,\"submodule\":" + sub + "}";
-            until(() -> standIn.requests().stream().anyMatch(r -> r.body.equals(body)));
+            await(() -> standIn.requests().stream().anyMatch(r -> r.body.equals(body)));
         }
 
         PartyMemberInfoActivity member = Robolectric.buildActivity(PartyMemberInfoActivity.class).setup().get();
@@ -301,7 +301,7 @@ public class MessagesCommunityInsuranceTest {
         ((TextView) member.findViewById(R.id.tv_join_party_time)).setText("2015-07-01");
         ((EditText) member.findViewById(R.id.et_minority)).setText("汉族");
         member.findViewById(R.id.tv_save).performClick();
-        until(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(member.isFinishing());
         assertEquals("{\"belongOrganization\":\"长沙流动党支部\",\"birthday\":\"1990-01-01\",\"joinDate\":\"2020-05\",\"nation\":\"汉族\","
                 + "\"partyInDate\":\"2015-07-01\",\"type\":\"1\"}", request("api/party/manage/savePartyBasicInfo").body);
@@ -316,11 +316,11 @@ public class MessagesCommunityInsuranceTest {
         answer("api/appBanner/getChauffeurBannerList", "{\"code\":200,\"data\":[{\"imageUrl\":\"http://h/b.png\",\"linkUrl\":\"/insureList\",\"type\":2}]}");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View[] banner = new View[1];
-        until(() -> (banner[0] = clickable(home.getWindow().getDecorView(), R.id.cover_item_view)) != null);
+        await(() -> (banner[0] = clickable(home.getWindow().getDecorView(), R.id.cover_item_view)) != null);
         banner[0].performClick();
         InsureListActivity list = Robolectric.buildActivity(InsureListActivity.class, nextStarted(InsureListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.rcy_list);
-        until(() -> hasText(rows, "¥20000.00"));
+        await(() -> hasText(rows, "¥20000.00"));
         assertTrue(texts(row(rows, 0)).contains("投保失败"));
 
         list.findViewById(R.id.tv_right).performClick();
@@ -332,7 +332,7 @@ public class MessagesCommunityInsuranceTest {
         Intent chooseTask = shadowOf(insure).getNextStartedActivityForResult().intent;
         InsureTaskActivity tasks = Robolectric.buildActivity(InsureTaskActivity.class, chooseTask).setup().get();
         RecyclerView taskRows = tasks.findViewById(R.id.rvList);
-        until(() -> hasText(taskRows, "钢材"));
+        await(() -> hasText(taskRows, "钢材"));
         row(taskRows, 0).performClick();
         assertTrue(tasks.isFinishing());
         shadowOf(insure).receiveResult(chooseTask, Activity.RESULT_OK, shadowOf(tasks).getResultIntent());
@@ -346,9 +346,9 @@ public class MessagesCommunityInsuranceTest {
         assertEquals("岳麓区", ((TextView) insure.findViewById(R.id.tv_ship_city)).getText().toString());
 
         insure.findViewById(R.id.insure_type_class1).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "金属"));
+        await(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "金属"));
         clickText(ShadowDialog.getLatestDialog(), "金属");
-        until(() -> hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "钢材"));
+        await(() -> hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "钢材"));
         clickText(ShadowDialog.getLatestDialog(), "钢材");
         assertEquals("0.5‰", ((TextView) insure.findViewById(R.id.tv_bx_rate)).getText().toString());
 
@@ -360,7 +360,7 @@ public class MessagesCommunityInsuranceTest {
         ((EditText) insure.findViewById(R.id.tv_plateNo)).setText("湘A12345");
         ((CheckBox) insure.findViewById(R.id.cbx_register)).setChecked(true);
         insure.findViewById(R.id.tv_confirm_insure).performClick();
-        until(() -> "投保中，请稍后".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "投保中，请稍后".equals(ShadowToast.getTextOfLatestToast()));
         nextStarted(InsureListActivity.class);
         String body = request("api/insurance/dispatchInsuranceAdd").body;
         for (String part : new String[]{"\"amountInsuranceValue\":\"20000\"", "\"guaranteedPremium\":\"10.00\"", "\"plateNo\":\"湘A12345\"",
@@ -376,10 +376,10 @@ public class MessagesCommunityInsuranceTest {
         assertEquals("I1", ((Map<?, ?>) detailStart.getSerializableExtra("parmars")).get("insureId"));
         InsureDetailsActivity details = Robolectric.buildActivity(InsureDetailsActivity.class, detailStart).setup().get();
         TextView reason = details.findViewById(R.id.tv_error_reason);
-        until(() -> "失败原因：车牌不符".equals(reason.getText().toString()));
+        await(() -> "失败原因：车牌不符".equals(reason.getText().toString()));
         assertEquals("10.00", ((TextView) details.findViewById(R.id.order_insure_replace_money)).getText().toString());
         details.findViewById(R.id.tv_again_insure).performClick();
-        until(() -> "投保中，请稍后".equals(ShadowToast.getTextOfLatestToast()) && details.isFinishing());
+        await(() -> "投保中，请稍后".equals(ShadowToast.getTextOfLatestToast()) && details.isFinishing());
         assertEquals("{\"id\":\"I1\",\"proposalNo\":\"P1\"}", request("api/insurance/insurance").body);
     }
 
@@ -406,7 +406,7 @@ public class MessagesCommunityInsuranceTest {
     /** The next started activity of that type, skipping others (Robolectric keeps one queue for the app). */
     private static Intent nextStarted(Class<?> type) {
         Intent[] found = new Intent[1];
-        until(() -> {
+        await(() -> {
             Intent intent;
             while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (type.getName().equals(intent.getComponent().getClassName())) {

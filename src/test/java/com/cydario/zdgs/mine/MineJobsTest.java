@@ -12,8 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -67,15 +65,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import server.BackendStandIn;
 
@@ -85,22 +80,6 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
-
-    /** The device geocoder: every position lies on one street. */
-    @Implements(Geocoder.class)
-    public static class StreetGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address street = new Address(Locale.CHINA);
-            street.setAddressLine(0, "河南省郑州市金水区花园路");
-            return Collections.singletonList(street);
-        }
-    }
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
@@ -130,8 +109,8 @@ public class MineJobsTest {
     /** J1: the home tab asks for banners, news and community; a picked city shows its weather. */
     @Test
     public void homeShowsCityWeatherAfterPickingACity() throws Exception {
-        write("api/base/getWeatherData", "{\"code\":200,\"data\":{\"temperature\":\"26℃\",\"type\":3}}");
-        write("api/communityContent/getCircleHomeRecommendPageList", "{\"code\":200,\"data\":{\"records\":[]}}");
+        answer("api/base/getWeatherData", "{\"code\":200,\"data\":{\"temperature\":\"26℃\",\"type\":3}}");
+        answer("api/communityContent/getCircleHomeRecommendPageList", "{\"code\":200,\"data\":{\"records\":[]}}");
         NewHomeFragment home = host(new NewHomeFragment());
         await(() -> request("/api/appBanner/getChauffeurBannerList") != null && request("/api/communityContent/getCircleHomeRecommendPageList") != null);
 
@@ -147,9 +126,9 @@ public class MineJobsTest {
     /** J2: the profile tab shows the user, this month's tasks (money masked until the eye is tapped) and the balance. */
     @Test
     public void profileShowsUserMonthAndBalance() throws Exception {
-        write("api/user/queryMyUserByUid", "{\"code\":200,\"data\":{\"userId\":7,\"nickname\":\"王师傅\",\"politicsStatus\":\"1\"}}");
-        write("api/dispatch/get/current/month/data", "{\"code\":200,\"data\":{\"totalAmount\":\"123456\",\"count\":12}}");
-        write("api/trans/getTotalAmount", "{\"code\":200,\"data\":{\"totalAmount\":\"5000\",\"status\":1}}");
+        answer("api/user/queryMyUserByUid", "{\"code\":200,\"data\":{\"userId\":7,\"nickname\":\"王师傅\",\"politicsStatus\":\"1\"}}");
+        answer("api/dispatch/get/current/month/data", "{\"code\":200,\"data\":{\"totalAmount\":\"123456\",\"count\":12}}");
+        answer("api/trans/getTotalAmount", "{\"code\":200,\"data\":{\"totalAmount\":\"5000\",\"status\":1}}");
         // No cached user: the first start loads the balance and the month as well.
         UserInfoManager.getInstance().clear();
         ProfileFragment profile = host(new ProfileFragment());
@@ -171,9 +150,9 @@ public class MineJobsTest {
     /** J2: a later start (profile cached) loads the month and the balance too, and the partner page learns the user is an agent. */
     @Test
     public void profileFromCacheLoadsMonthBalanceAndAgent() throws Exception {
-        write("api/dispatch/get/current/month/data", "{\"code\":200,\"data\":{\"totalAmount\":\"123456\",\"count\":12}}");
-        write("api/trans/getTotalAmount", "{\"code\":200,\"data\":{\"totalAmount\":\"5000\",\"status\":1}}");
-        write("api/profit/profit/getAgentInfo", "{\"code\":200,\"data\":{\"agent\":true}}");
+        answer("api/dispatch/get/current/month/data", "{\"code\":200,\"data\":{\"totalAmount\":\"123456\",\"count\":12}}");
+        answer("api/trans/getTotalAmount", "{\"code\":200,\"data\":{\"totalAmount\":\"5000\",\"status\":1}}");
+        answer("api/profit/profit/getAgentInfo", "{\"code\":200,\"data\":{\"agent\":true}}");
         ProfileFragment profile = host(new ProfileFragment());
         View root = profile.getView();
         TextView finished = root.findViewById(R.id.tv_finish_task);
@@ -189,7 +168,7 @@ public class MineJobsTest {
     /** J3: the preview shows the user and opens editing; saving sends the new nickname and signature. */
     @Test
     public void personalInfoPreviewAndEdit() throws Exception {
-        write("api/user/updateUserInfo", "{\"code\":200,\"message\":\"ok\"}");
+        answer("api/user/updateUserInfo", "{\"code\":200,\"message\":\"ok\"}");
         PersonalPreviewActivity preview = start(PersonalPreviewActivity.class);
         assertTrue(texts(preview).contains("老王"));
         assertTrue(texts(preview).contains("一路平安"));
@@ -220,7 +199,7 @@ public class MineJobsTest {
     /** J4: settings opens feedback, which sends topic and text; an empty topic is refused. */
     @Test
     public void settingsFeedback() throws Exception {
-        write("api/task/saveComplaintAdvice", "{\"code\":200}");
+        answer("api/task/saveComplaintAdvice", "{\"code\":200}");
         SettingActivity setting = start(SettingActivity.class);
         setting.findViewById(R.id.ll_suggest).performClick();
         assertEquals(SuggestActivity.class.getName(), next(setting).getComponent().getClassName());
@@ -253,7 +232,7 @@ public class MineJobsTest {
     /** J4: turning the accept-orders switch off sends STOP (the switch is the view SettingActivity's @OnClick names by number); log out opens login. */
     @Test
     public void settingsAcceptSwitchAndLogout() throws Exception {
-        write("api/base/driverOrderAcceptance", "{\"code\":200}");
+        answer("api/base/driverOrderAcceptance", "{\"code\":200}");
         SettingActivity setting = start(SettingActivity.class);
         CheckBox bind = setting.findViewById(R.id.cb_bind_switch);
         assertEquals(0x7f0900f2, R.id.cb_bind_switch);
@@ -272,8 +251,8 @@ public class MineJobsTest {
     /** J5: frequent routes are listed when recommending is on. */
     @Test
     public void routesAreListed() throws Exception {
-        write("api/recommend/getConfig", "{\"code\":200,\"data\":{\"routeRecommendation\":true}}");
-        write("api/recommend/pageQueryRoute", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"r1\",\"shipperCityName\":\"杭州市\","
+        answer("api/recommend/getConfig", "{\"code\":200,\"data\":{\"routeRecommendation\":true}}");
+        answer("api/recommend/pageQueryRoute", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"r1\",\"shipperCityName\":\"杭州市\","
                 + "\"receiverCityName\":\"上海市\",\"timeRangeStart\":\"2024-05-01 08:00:00\"}]}}");
         RecommendActivity routes = start(RecommendActivity.class);
         await(() -> texts(routes).contains("杭州市"));
@@ -284,9 +263,9 @@ public class MineJobsTest {
     /** J6: addresses are listed; a row is returned as "addressBean", the box sets the default, and "新增地址" opens the editor. */
     @Test
     public void addressesChooseSetDefaultAndAdd() throws Exception {
-        write("api/h5/enterpriseAddressConfig/queryPageByUser", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"a1\",\"addressConfigName\":\"华东仓\","
+        answer("api/h5/enterpriseAddressConfig/queryPageByUser", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"a1\",\"addressConfigName\":\"华东仓\","
                 + "\"addressDetail\":\"上海市浦东新区\",\"perName\":\"李四\",\"mobile\":\"13900000000\",\"isDefaultConsignor\":false}]}}");
-        write("api/h5/enterpriseAddressConfig/setAddressDefault", "{\"code\":200}");
+        answer("api/h5/enterpriseAddressConfig/setAddressDefault", "{\"code\":200}");
         SelectAddressManageActivity select = start(SelectAddressManageActivity.class);
         RecyclerView list = select.findViewById(R.id.rvList);
         await(() -> list.getAdapter().getItemCount() == 1);
@@ -315,12 +294,12 @@ public class MineJobsTest {
     @Config(qualifiers = "h640dp")
     public void myCommentsAndDetails() throws Exception {
         String row = "\"shipperPcdName\":\"河南省/郑州市/金水区\",\"receiverPcdName\":\"上海市/上海市/浦东新区\"";
-        write("api/express/comment/dispatch/count", "{\"code\":200,\"data\":{\"praise\":\"3\",\"neutral\":\"1\","
+        answer("api/express/comment/dispatch/count", "{\"code\":200,\"data\":{\"praise\":\"3\",\"neutral\":\"1\","
                 + "\"negative\":\"0\",\"total\":\"4\",\"rate\":\"75\"}}");
-        write("api/express/comment/dispatch/notComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c1\",\"dispatchNo\":\"D1\"," + row + "}]}}");
-        write("api/express/comment/dispatch/isComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c2\",\"doNo\":\"DO2\","
+        answer("api/express/comment/dispatch/notComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c1\",\"dispatchNo\":\"D1\"," + row + "}]}}");
+        answer("api/express/comment/dispatch/isComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c2\",\"doNo\":\"DO2\","
                 + "\"expressId\":\"E2\",\"level\":\"4\",\"createTime\":\"2024-05-03 09:00:00\"," + row + "}]}}");
-        write("api/express/comment/detail", "{\"code\":200,\"data\":[{\"evaluateType\":\"4\",\"level\":\"4\",\"content\":\"装货快\"},"
+        answer("api/express/comment/detail", "{\"code\":200,\"data\":[{\"evaluateType\":\"4\",\"level\":\"4\",\"content\":\"装货快\"},"
                 + "{\"evaluateType\":\"3\",\"level\":\"2\",\"content\":\"\"}]}");
         MyCommentActivity comments = start(MyCommentActivity.class);
         TextView count = comments.findViewById(R.id.tv_comment_count);
@@ -357,9 +336,9 @@ public class MineJobsTest {
     /** J8: bills are listed with their totals; a row opens the details. */
     @Test
     public void billsListAndTotals() throws Exception {
-        write("api/profit/listProfitAppPage", "{\"code\":200,\"data\":{\"records\":[{\"payerAccountName\":\"某物流公司\",\"totalAmount\":12345,"
+        answer("api/profit/listProfitAppPage", "{\"code\":200,\"data\":{\"records\":[{\"payerAccountName\":\"某物流公司\",\"totalAmount\":12345,"
                 + "\"paidAmount\":12345,\"createTime\":\"2024-05-02 10:00:00\",\"bizType\":1}]}}");
-        write("api/profit/listProfitAppPageSum", "{\"code\":200,\"data\":{\"totalAmount\":12345,\"paidAmount\":10000}}");
+        answer("api/profit/listProfitAppPageSum", "{\"code\":200,\"data\":{\"totalAmount\":12345,\"paidAmount\":10000}}");
         BillListActivity bills = start(BillListActivity.class);
         RecyclerView list = bills.findViewById(R.id.rvList);
         await(() -> texts(bills).contains("某物流公司") && texts(bills).contains("10000.00"));
@@ -386,9 +365,9 @@ public class MineJobsTest {
 
     /** J9: a dispatch code is refused while the position is unknown; once located, a certified driver goes to the task. */
     @Test
-    @Config(shadows = StreetGeocoder.class)
+    @Config(shadows = ZhengzhouGeocoder.class)
     public void scanDispatchCodeOpensTheTask() throws Exception {
-        write("api/user/auth/info", "{\"code\":200,\"data\":{\"isChauffeurNameAuth\":\"3\",\"authState\":\"1\",\"vehicleAuditState\":\"1\"}}");
+        answer("api/user/auth/info", "{\"code\":200,\"data\":{\"isChauffeurNameAuth\":\"3\",\"authState\":\"1\",\"vehicleAuditState\":\"1\"}}");
         // An earlier test in this JVM may have left a located report service behind.
         Field instance = ReportLocationService.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -424,7 +403,7 @@ public class MineJobsTest {
     /** J10: about us shows the version; the bar code screen asks the app config (naming no code) and loads the image it names. */
     @Test
     public void aboutUsAndBarCode() throws Exception {
-        write("api/driver/config/queryConfig", "{\"code\":200,\"data\":{\"value\":\"" + standIn.baseUrl() + "qr.png\"}}");
+        answer("api/driver/config/queryConfig", "{\"code\":200,\"data\":{\"value\":\"" + standIn.baseUrl() + "qr.png\"}}");
         AboutUsActivity about = start(AboutUsActivity.class);
         assertTrue(texts(about).toString(), texts(about).stream().anyMatch(t -> t.startsWith("版本号：V")));
         start(BarCodeActivity.class);

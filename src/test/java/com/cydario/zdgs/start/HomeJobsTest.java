@@ -14,8 +14,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.KeyEvent;
@@ -80,8 +78,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
@@ -92,7 +88,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TimerTask;
 
@@ -101,29 +96,10 @@ import java.util.TimerTask;
  * against the backend stand-in with data each test writes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobsTest.ZhengzhouGeocoder.class)
+@Config(shadows = ZhengzhouGeocoder.class)
 public class HomeJobsTest {
     private static final String METHOD_CHANNEL = "com.cydario.dywl/method_channel";
     private static final String EVENT_CHANNEL = "com.cydario.dywl/event_channel";
-
-    /** The device geocoder: every position lies on one street in Zhengzhou. */
-    @Implements(Geocoder.class)
-    public static class ZhengzhouGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setAdminArea("河南省");
-            address.setLocality("郑州市");
-            address.setSubLocality("金水区");
-            address.setAddressLine(0, "河南省郑州市金水区花园路");
-            return Collections.singletonList(address);
-        }
-    }
 
     /** Takes the raw custom messages MyReceiver posts, and what a subscriber threw (the bus only logs it). */
     public static class MessageSink {

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -59,18 +57,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -79,22 +73,6 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-
-    /** The device geocoder: a search finds one place in Changsha. */
-    @Implements(Geocoder.class)
-    public static class ChangshaGeocoder {
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int maxResults) {
-            Address place = new Address(Locale.CHINA);
-            place.setAdminArea("湖南省");
-            place.setLocality("长沙市");
-            place.setSubLocality("岳麓区");
-            place.setAddressLine(0, "麓谷大道1号");
-            place.setLatitude(28.2);
-            place.setLongitude(112.9);
-            return Collections.singletonList(place);
-        }
-    }
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
@@ -123,13 +101,13 @@ public class WalletJobsTest {
     /** J1: the wallet lists the public wallet and the bank rows (Reapal too); a row opens its bank screen. */
     @Test
     public void walletListsAccountsAndOpensTheirScreens() throws Exception {
-        write("api/trans/listTransportAccount", "{\"code\":200,\"data\":["
+        answer("api/trans/listTransportAccount", "{\"code\":200,\"data\":["
                 + "{\"channelType\":\"10003\",\"openState\":\"1\",\"walletId\":\"w3\",\"outerUserNo\":\"SX001\",\"balance\":\"12345\"},"
                 + "{\"channelType\":\"10004\",\"openState\":\"-1\",\"updateStatus\":0},"
                 + "{\"channelType\":\"10006\",\"openState\":\"1\",\"walletId\":\"w6\",\"branchName\":\"中国工商银行\",\"bankCardNo\":\"6222000011112222\"},"
                 + "{\"channelType\":\"10008\",\"openState\":\"3\",\"walletId\":\"w8\"}]}");
-        write("api/h5/user/fetchUserAccount", "{\"code\":200,\"data\":{\"balanceAvailable\":\"88.5\",\"balanceWithdraw\":\"80\"}}");
-        write("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"selfBanked\":true}}");
+        answer("api/h5/user/fetchUserAccount", "{\"code\":200,\"data\":{\"balanceAvailable\":\"88.5\",\"balanceWithdraw\":\"80\"}}");
+        answer("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"selfBanked\":true}}");
 
         TransBankActivity wallet = start(TransBankActivity.class, null);
         RecyclerView list = wallet.findViewById(R.id.rvList);
@@ -163,8 +141,8 @@ public class WalletJobsTest {
     /** J2: a bank wallet shows the balance and merchant number from the server and opens the withdrawal with them. */
     @Test
     public void bankWalletShowsBalanceAndOpensWithdrawal() throws Exception {
-        write("api/cssx/queryAccount", "{\"code\":200,\"data\":{\"balance\":\"12345\",\"walletId\":\"w3\",\"outerUserNo\":\"SX001\"}}");
-        write("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"selfBanked\":false}}");
+        answer("api/cssx/queryAccount", "{\"code\":200,\"data\":{\"balance\":\"12345\",\"walletId\":\"w3\",\"outerUserNo\":\"SX001\"}}");
+        answer("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"selfBanked\":false}}");
         Map<String, Object> map = new HashMap<>();
         map.put("walletId", "w3");
         MyBankActivity bank = start(MyBankActivity.class, intent(map, MyBankActivity.class));
@@ -183,9 +161,9 @@ public class WalletJobsTest {
     /** J3: withdraw with an SMS code; the amount goes out in fen; the records show the server's rows. */
     @Test
     public void withdrawWithSmsCodeAndSeeRecords() throws Exception {
-        write("api/cssx/queryWithdrawInfo", "{\"code\":200,\"data\":{\"linkedAcctName\":\"张三\",\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\"}}");
-        write("api/cssx/sendSmsCode", "{\"code\":200}");
-        write("api/cssx/withdraw", "{\"code\":200}");
+        answer("api/cssx/queryWithdrawInfo", "{\"code\":200,\"data\":{\"linkedAcctName\":\"张三\",\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\"}}");
+        answer("api/cssx/sendSmsCode", "{\"code\":200}");
+        answer("api/cssx/withdraw", "{\"code\":200}");
         Map<String, Object> map = new HashMap<>();
         map.put("walletId", "w3");
         map.put("balance", "12345");
@@ -208,7 +186,7 @@ public class WalletJobsTest {
         assertEquals("123456", withdraw.getString("smsCode"));
         assertEquals("w3", withdraw.getString("walletId"));
 
-        write("api/cssx/listWithdraw", "{\"code\":200,\"data\":{\"records\":[{\"withdrawAmount\":\"10050\",\"withdrawBankAccountName\":\"张三\","
+        answer("api/cssx/listWithdraw", "{\"code\":200,\"data\":{\"records\":[{\"withdrawAmount\":\"10050\",\"withdrawBankAccountName\":\"张三\","
                 + "\"withdrawBankAccountNo\":\"6222000011112222\",\"withdrawStatus\":2,\"withdrawTime\":\"2024-05-01 10:00\"}]}}");
         WsDrawCashRecordActivity records = start(WsDrawCashRecordActivity.class, intent(map, WsDrawCashRecordActivity.class));
         await(() -> texts(records).contains("交易成功"));
@@ -219,9 +197,9 @@ public class WalletJobsTest {
     /** J4: change the bound card, the bank chosen from the list; the request carries card, bank and code. */
     @Test
     public void changeBankCardChoosingTheBank() throws Exception {
-        write("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\",\"linkedAcctBankName\":\"中国银行\"}}");
-        write("api/cssx/bindCard", "{\"code\":200}");
-        write("api/cssx/pageSxLinkedBank", "{\"code\":200,\"data\":{\"records\":[{\"bankCode\":\"CCB\",\"bankName\":\"中国建设银行\"}]}}");
+        answer("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\",\"linkedAcctBankName\":\"中国银行\"}}");
+        answer("api/cssx/bindCard", "{\"code\":200}");
+        answer("api/cssx/pageSxLinkedBank", "{\"code\":200,\"data\":{\"records\":[{\"bankCode\":\"CCB\",\"bankName\":\"中国建设银行\"}]}}");
         Map<String, Object> map = new HashMap<>();
         map.put("walletId", "w3");
         map.put("type", 0);
@@ -255,10 +233,10 @@ public class WalletJobsTest {
     /** J5: open a CCB wallet from the stored identity: step two submits, the result screen shows state and message and closes the steps. */
     @Test
     public void openBankWalletFromStoredIdentity() throws Exception {
-        write("api/chauffeur/v2/chauffeur/appQueryAuth", "{\"code\":200,\"data\":{\"realName\":\"张三\",\"idNo\":\"430101199001011234\","
+        answer("api/chauffeur/v2/chauffeur/appQueryAuth", "{\"code\":200,\"data\":{\"realName\":\"张三\",\"idNo\":\"430101199001011234\","
                 + "\"address\":\"长沙市\",\"identityCardSigningOrganization\":\"长沙市公安局\",\"idStartDate\":\"2015-01-01\","
                 + "\"idEndDate\":\"2035-01-01\",\"idFrontUrl\":\"http://f.jpg\",\"idBackUrl\":\"http://b.jpg\"}}");
-        write("api/ccbBank/personRegister", "{\"code\":200,\"message\":\"资料已提交\",\"data\":{\"result\":\"0\"}}");
+        answer("api/ccbBank/personRegister", "{\"code\":200,\"message\":\"资料已提交\",\"data\":{\"result\":\"0\"}}");
         Map<String, Object> map = new HashMap<>();
         map.put("changeBankMoveInto", "0");
         map.put("channelType", "10004");
@@ -318,9 +296,9 @@ public class WalletJobsTest {
     /** J6: the commune wallet shows its balance and leads to the Alipay withdrawal, which sends the amount. */
     @Test
     public void communeWalletWithdrawsToAlipay() throws Exception {
-        write("api/h5/user/fetchUserAccount", "{\"code\":200,\"data\":{\"balanceAvailable\":\"88.5\",\"balanceWithdraw\":\"80\"}}");
-        write("api/h5/account/getWithdrawConfig", "{\"code\":200,\"data\":{\"withdrawFeeRatio\":\"5\"}}");
-        write("api/h5/account/withdraw", "{\"code\":200}");
+        answer("api/h5/user/fetchUserAccount", "{\"code\":200,\"data\":{\"balanceAvailable\":\"88.5\",\"balanceWithdraw\":\"80\"}}");
+        answer("api/h5/account/getWithdrawConfig", "{\"code\":200,\"data\":{\"withdrawFeeRatio\":\"5\"}}");
+        answer("api/h5/account/withdraw", "{\"code\":200}");
         CommuneWalletActivity wallet = start(CommuneWalletActivity.class, null);
         TextView balance = wallet.findViewById(R.id.tv_balance);
         await(() -> "88.50".equals(balance.getText().toString()));
@@ -345,13 +323,13 @@ public class WalletJobsTest {
 
     /** J6: the partner centre shows the earnings and the team; applying to be an agent sends the form with the picked area. */
     @Test
-    @Config(shadows = ChangshaGeocoder.class)
+    @Config(shadows = ZhengzhouGeocoder.class)
     public void partnerCentreAndAgentApplication() throws Exception {
-        write("api/account/getAcquireByUser", "{\"code\":200,\"data\":{\"withdrawMoney\":\"12.3\",\"noSettleMoney\":\"4\",\"totalAcquire\":\"100\"}}");
-        write("api/profit/profit/fetchInviteUserByUser", "{\"code\":200,\"data\":{\"content\":[]}}");
-        write("api/profit/profit/getHubParentUser", "{\"code\":200,\"data\":{\"nickname\":\"王五\",\"mobile\":\"13812345678\"}}");
-        write("api/hubAgentApply/add", "{\"code\":200,\"message\":\"申请成功\"}");
-        write("api/h5/mapService/reverseAddress", "{\"code\":200,\"data\":{\"cityCode\":\"430100\"}}");
+        answer("api/account/getAcquireByUser", "{\"code\":200,\"data\":{\"withdrawMoney\":\"12.3\",\"noSettleMoney\":\"4\",\"totalAcquire\":\"100\"}}");
+        answer("api/profit/profit/fetchInviteUserByUser", "{\"code\":200,\"data\":{\"content\":[]}}");
+        answer("api/profit/profit/getHubParentUser", "{\"code\":200,\"data\":{\"nickname\":\"王五\",\"mobile\":\"13812345678\"}}");
+        answer("api/hubAgentApply/add", "{\"code\":200,\"message\":\"申请成功\"}");
+        answer("api/h5/mapService/reverseAddress", "{\"code\":200,\"data\":{\"cityCode\":\"410100\"}}");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PartnerCenterActivity.class).putExtra("isAgent", false);
         PartnerCenterActivity partner = start(PartnerCenterActivity.class, open);
         TextView withdrawable = partner.findViewById(R.id.tx_fee_info_view);
@@ -372,7 +350,7 @@ public class WalletJobsTest {
         click(agent.findViewById(R.id.ll_province_city_district));
         Intent pick = shadowOf(agent).getNextStartedActivity();
         MapLocalActivity map = start(MapLocalActivity.class, pick);
-        ((EditText) map.findViewById(R.id.et_keyword)).setText("麓谷大道");
+        ((EditText) map.findViewById(R.id.et_keyword)).setText("花园路");
         click(map.findViewById(R.id.tv_search));
         ListView places = map.findViewById(R.id.lv_address);
         await(() -> places.getCount() == 1);
@@ -383,21 +361,21 @@ public class WalletJobsTest {
         click(agent.findViewById(R.id.tv_submit));
         await(() -> request("/api/hubAgentApply/add") != null);
         JSONObject body = JSON.parseObject(request("/api/hubAgentApply/add").body);
-        assertEquals("湖南省/长沙市/岳麓区", body.getString("pcdName"));
-        assertEquals("430100", body.getString("cityCode"));
-        assertEquals("麓谷大道1号", body.getString("address"));
+        assertEquals("河南省/郑州市/金水区", body.getString("pcdName"));
+        assertEquals("410100", body.getString("cityCode"));
+        assertEquals("河南省郑州市金水区花园路", body.getString("address"));
         assertEquals("张三", body.getString("realName"));
     }
 
     /** J7: collection accounts: the list, add (RESULT_OK reloads), edit with the entry's id, delete. */
     @Test
     public void collectionAccountsAddEditDelete() throws Exception {
-        write("api/imprest/offlinePayAccountQueryPage", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"c1\",\"accountName\":\"运费账户\","
+        answer("api/imprest/offlinePayAccountQueryPage", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"c1\",\"accountName\":\"运费账户\","
                 + "\"accountTypeId\":\"1\",\"accountTypeName\":\"银行卡\",\"accountCategoryName\":\"对公\",\"bankName\":\"中国银行\","
                 + "\"accountNumber\":\"6216000011112222\",\"bankCard\":\"长沙支行\",\"bankAccountName\":\"张三\",\"remark\":\"主账户\"}]}}");
-        write("api/imprest/addOfflinePayAccount", "{\"code\":200}");
-        write("api/imprest/modifyOfflinePayAccount", "{\"code\":200}");
-        write("api/imprest/removeById", "{\"code\":200}");
+        answer("api/imprest/addOfflinePayAccount", "{\"code\":200}");
+        answer("api/imprest/modifyOfflinePayAccount", "{\"code\":200}");
+        answer("api/imprest/removeById", "{\"code\":200}");
         CollectionInfoActivity info = start(CollectionInfoActivity.class, null);
         RecyclerView list = info.findViewById(R.id.rcy_list);
         await(() -> texts(info).contains("运费账户"));
@@ -449,7 +427,7 @@ public class WalletJobsTest {
     /** J7: an Alipay account's row shows its account number and holder. */
     @Test
     public void collectionAlipayRowShowsNumberAndHolder() throws Exception {
-        write("api/imprest/offlinePayAccountQueryPage", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"c2\",\"accountName\":\"支付宝收款\","
+        answer("api/imprest/offlinePayAccountQueryPage", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"c2\",\"accountName\":\"支付宝收款\","
                 + "\"accountTypeId\":\"2\",\"accountTypeName\":\"支付宝\",\"accountNumber\":\"zs@example.com\",\"bankAccountName\":\"张三\"}]}}");
         CollectionInfoActivity info = start(CollectionInfoActivity.class, null);
         await(() -> texts(info).contains("支付宝收款"));
@@ -478,7 +456,7 @@ public class WalletJobsTest {
     /** The withdrawal refuses a missing SMS code before any request. */
     @Test
     public void withdrawalNeedsTheSmsCode() throws Exception {
-        write("api/cssx/queryWithdrawInfo", "{\"code\":200,\"data\":{\"teleNo\":\"13800000000\"}}");
+        answer("api/cssx/queryWithdrawInfo", "{\"code\":200,\"data\":{\"teleNo\":\"13800000000\"}}");
         Map<String, Object> map = new HashMap<>();
         map.put("walletId", "w3");
         map.put("balance", "12345");
@@ -494,7 +472,7 @@ public class WalletJobsTest {
     /** The ICBC screen opens an account with the stored identity; an opened account shows only its state. */
     @Test
     public void commercialBankOpensWithStoredIdentity() throws Exception {
-        write("api/icbcBank/personRegister", "{\"code\":200}");
+        answer("api/icbcBank/personRegister", "{\"code\":200}");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CommercialBankManageActivity.class)
                 .putExtra("state", false).putExtra("walletId", "w6");
         CommercialBankManageActivity icbc = start(CommercialBankManageActivity.class, open);
