@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class CarColorManager {
     private static CarColorManager instance;
-    private final DictStore<ResourceUnitResult.ResourceBean> store = new DictStore<>("dict_plate_no_colour",
+    private final DictStore<List<ResourceUnitResult.ResourceBean>> store = new DictStore<>("dict_plate_no_colour",
             new TypeToken<List<ResourceUnitResult.ResourceBean>>() {
-            }.getType());
+            }.getType(), "[]");
 
     public static synchronized CarColorManager getInstance() {
         if (instance == null) {

@@ -42,7 +42,7 @@ public class MoneyUtil {
         return toDecimal(yuan).multiply(new BigDecimal(100)).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
-    private static BigDecimal toDecimal(String value) {
+    static BigDecimal toDecimal(String value) {
         if (TextUtils.isEmpty(value)) {
             return BigDecimal.ZERO;
         }

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class ResourceUnitManager {
     private static ResourceUnitManager instance;
-    private final DictStore<ResourceUnitResult.ResourceBean> store = new DictStore<>("dict_vehicle_energy_type",
+    private final DictStore<List<ResourceUnitResult.ResourceBean>> store = new DictStore<>("dict_vehicle_energy_type",
             new TypeToken<List<ResourceUnitResult.ResourceBean>>() {
-            }.getType());
+            }.getType(), "[]");
 
     public static synchronized ResourceUnitManager getInstance() {
         if (instance == null) {

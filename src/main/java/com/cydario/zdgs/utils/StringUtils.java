@@ -1,7 +1,5 @@
 package com.cydario.zdgs.utils;
 
-import android.text.TextUtils;
-
 import com.cydario.zdgs.bean.VolumeUnitResult;
 
 import java.math.BigDecimal;
@@ -44,12 +42,12 @@ public class StringUtils {
      * 千克值换成 code 单位下的数值；withUnit 为 1 时带上单位名称。例如 ("25800", "2", 1) → "25.8吨"
      */
     public static String getWeightFormatUnit(String value, String code, int withUnit) {
-        String number = format(toDecimal(value).divide(weightFactor(code), 3, BigDecimal.ROUND_HALF_UP));
+        String number = format(MoneyUtil.toDecimal(value).divide(weightFactor(code), 3, BigDecimal.ROUND_HALF_UP));
         return withUnit == 1 ? number + getNorWeightUnit(code) : number;
     }
 
     public static String getVolumeFormatUnit(String value, String code, int withUnit) {
-        String number = format(toDecimal(value));
+        String number = format(MoneyUtil.toDecimal(value));
         return withUnit == 1 ? number + getNorVolumeUnit(code) : number;
     }
 
@@ -57,12 +55,12 @@ public class StringUtils {
      * 按 code 单位录入的重量换回千克。例如 ("25.8", "2", 0) → "25800"
      */
     public static String multiplyWeightFormatUnit(String value, String code, int withUnit) {
-        String number = format(toDecimal(value).multiply(weightFactor(code)));
+        String number = format(MoneyUtil.toDecimal(value).multiply(weightFactor(code)));
         return withUnit == 1 ? number + "kg" : number;
     }
 
     public static String multiplyVolumeFormatUnit(String value, String code, int withUnit) {
-        String number = format(toDecimal(value));
+        String number = format(MoneyUtil.toDecimal(value));
         return withUnit == 1 ? number + "m³" : number;
     }
 
@@ -102,17 +100,6 @@ public class StringUtils {
             }
         }
         return null;
-    }
-
-    private static BigDecimal toDecimal(String value) {
-        if (TextUtils.isEmpty(value)) {
-            return BigDecimal.ZERO;
-        }
-        try {
-            return new BigDecimal(value.trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
     }
 
     private static String format(BigDecimal value) {

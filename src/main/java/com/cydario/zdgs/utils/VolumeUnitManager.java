@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class VolumeUnitManager {
     private static VolumeUnitManager instance;
-    private final DictStore<VolumeUnitResult.VolumeBean> store = new DictStore<>("dict_volume",
+    private final DictStore<List<VolumeUnitResult.VolumeBean>> store = new DictStore<>("dict_volume",
             new TypeToken<List<VolumeUnitResult.VolumeBean>>() {
-            }.getType());
+            }.getType(), "[]");
 
     public static synchronized VolumeUnitManager getInstance() {
         if (instance == null) {

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class WeightUnitManager {
     private static WeightUnitManager instance;
-    private final DictStore<VolumeUnitResult.VolumeBean> store = new DictStore<>("dict_weight",
+    private final DictStore<List<VolumeUnitResult.VolumeBean>> store = new DictStore<>("dict_weight",
             new TypeToken<List<VolumeUnitResult.VolumeBean>>() {
-            }.getType());
+            }.getType(), "[]");
 
     public static synchronized WeightUnitManager getInstance() {
         if (instance == null) {
