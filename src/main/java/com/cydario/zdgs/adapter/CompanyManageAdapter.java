@@ -12,7 +12,6 @@ import java.util.List;
  * 企业列表（企业名称），点一行回调 setPosition
  */
 public class CompanyManageAdapter extends CommonRecyclerAdapter<CompanyNameResult.CompanyNameBean> {
-    private onItemClick mOnItemClick;
 
     public CompanyManageAdapter(Context context, List<CompanyNameResult.CompanyNameBean> list) {
         super(context, list, android.R.layout.simple_list_item_1);
@@ -21,18 +20,6 @@ public class CompanyManageAdapter extends CommonRecyclerAdapter<CompanyNameResul
     @Override
     public void convert(ViewHolder holder, CompanyNameResult.CompanyNameBean item, int position) {
         holder.setText(android.R.id.text1, item.getName())
-                .setOnItemClickListener(v -> {
-                    if (mOnItemClick != null) {
-                        mOnItemClick.setPosition(position);
-                    }
-                });
-    }
-
-    public void setOnItemClick(onItemClick onItemClick) {
-        this.mOnItemClick = onItemClick;
-    }
-
-    public interface onItemClick {
-        void setPosition(int position);
+                .setOnItemClickListener(itemClick(position));
     }
 }

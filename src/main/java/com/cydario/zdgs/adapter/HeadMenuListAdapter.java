@@ -15,7 +15,6 @@ import java.util.List;
  * 消息页顶部四个入口：平台公告（带未读数）、关注、评论、点赞
  */
 public class HeadMenuListAdapter extends CommonRecyclerAdapter<MessageListResult.MessageListBean> {
-    private onItemClick mOnItemClick;
 
     public HeadMenuListAdapter(Context context, List<MessageListResult.MessageListBean> list) {
         super(context, list, R.layout.item_head_menu);
@@ -49,18 +48,6 @@ public class HeadMenuListAdapter extends CommonRecyclerAdapter<MessageListResult
                 .setText(R.id.tv_menu_name, name)
                 .setText(R.id.tv_unread, hasUnread ? unread : "")
                 .setViewVisibility(R.id.tv_unread, hasUnread ? View.VISIBLE : View.GONE)
-                .setOnItemClickListener(v -> {
-                    if (mOnItemClick != null) {
-                        mOnItemClick.setPosition(position);
-                    }
-                });
-    }
-
-    public void setOnItemClick(onItemClick onItemClick) {
-        this.mOnItemClick = onItemClick;
-    }
-
-    public interface onItemClick {
-        void setPosition(int position);
+                .setOnItemClickListener(itemClick(position));
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
  * 首页功能宫格：图标和名称，点一格回调 setPosition
  */
 public class MenuItemAdapter extends CommonRecyclerAdapter<MenuItemEntity> {
-    private onItemClick mOnItemClick;
 
     public MenuItemAdapter(Context context, List<MenuItemEntity> list) {
         super(context, list, R.layout.item_menu);
@@ -23,18 +22,6 @@ public class MenuItemAdapter extends CommonRecyclerAdapter<MenuItemEntity> {
     public void convert(ViewHolder holder, MenuItemEntity item, int position) {
         holder.setImageResource(R.id.iv_menu_icon, item.getIcon())
                 .setText(R.id.tv_menu_name, item.getName())
-                .setOnItemClickListener(v -> {
-                    if (mOnItemClick != null) {
-                        mOnItemClick.setPosition(position);
-                    }
-                });
-    }
-
-    public void setOnItemClick(onItemClick onItemClick) {
-        this.mOnItemClick = onItemClick;
-    }
-
-    public interface onItemClick {
-        void setPosition(int position);
+                .setOnItemClickListener(itemClick(position));
     }
 }

@@ -20,25 +20,17 @@ import java.util.List;
  * 分页时 updateData 追加一页，clearData 清空
  */
 public class CommunityCommentAdapter extends CommonRecyclerAdapter<DetailComListDataRecords> {
-    private final Context context;
-    private final List<DetailComListDataRecords> items;
     private OnItemClick mOnItemClick;
 
     public CommunityCommentAdapter(Context context, List<DetailComListDataRecords> list) {
-        this(context, new ArrayList<>(list));
-    }
-
-    private CommunityCommentAdapter(Context context, ArrayList<DetailComListDataRecords> items) {
-        super(context, items, R.layout.item_community_comment);
-        this.context = context;
-        this.items = items;
+        super(context, new ArrayList<>(list), R.layout.item_community_comment);
     }
 
     @Override
     public void convert(ViewHolder holder, DetailComListDataRecords item, int position) {
         UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
         boolean mine = userInfo != null && String.valueOf(userInfo.getUserId()).equals(item.getUserId());
-        GlideUtils.loadAvatarImage(context, item.getHeadImage(), (ImageView) holder.getView(R.id.iv_comment_head));
+        GlideUtils.loadAvatarImage(mContext, item.getHeadImage(), (ImageView) holder.getView(R.id.iv_comment_head));
         holder.setText(R.id.tv_comment_name, item.getNickName())
                 .setText(R.id.tv_comment_content, item.getContent())
                 .setText(R.id.tv_comment_time, item.getCreateTime())
@@ -48,18 +40,6 @@ public class CommunityCommentAdapter extends CommonRecyclerAdapter<DetailComList
                         mOnItemClick.handleDelete(item.getId());
                     }
                 });
-    }
-
-    public void updateData(List<DetailComListDataRecords> data) {
-        if (data != null) {
-            items.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void clearData() {
-        items.clear();
-        notifyDataSetChanged();
     }
 
     public void setOnItemClick(OnItemClick onItemClick) {

@@ -17,35 +17,23 @@ import java.util.List;
  * 党建栏目（要闻、政策、法规、学习园地）的文章列表：标题、封面、发布时间，点一行回调 setPosition
  */
 public class PartySubAdapter extends CommonRecyclerAdapter<Records> {
-    private final Context context;
-    private OnItemClick mOnItemClick;
 
     public PartySubAdapter(Context context, List<Records> list) {
         super(context, list, R.layout.item_party_sub);
-        this.context = context;
     }
 
     @Override
     public void convert(ViewHolder holder, Records item, int position) {
         boolean hasCover = !TextUtils.isEmpty(item.getCoverImage());
         if (hasCover) {
-            GlideUtils.loadImage(context, item.getCoverImage(), (ImageView) holder.getView(R.id.iv_party_cover));
+            GlideUtils.loadImage(mContext, item.getCoverImage(), (ImageView) holder.getView(R.id.iv_party_cover));
         }
         holder.setViewVisibility(R.id.iv_party_cover, hasCover ? View.VISIBLE : View.GONE)
                 .setText(R.id.tv_party_title, TextUtils.isEmpty(item.getTitle()) ? item.getContent() : item.getTitle())
                 .setText(R.id.tv_party_time, item.getCreateTime())
-                .setOnItemClickListener(v -> {
-                    if (mOnItemClick != null) {
-                        mOnItemClick.setPosition(position);
-                    }
-                });
+                .setOnItemClickListener(itemClick(position));
     }
 
-    public void setOnItemClick(OnItemClick onItemClick) {
-        this.mOnItemClick = onItemClick;
-    }
-
-    public interface OnItemClick {
-        void setPosition(int position);
+    public interface OnItemClick extends onItemClick {
     }
 }

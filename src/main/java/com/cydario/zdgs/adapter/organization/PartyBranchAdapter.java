@@ -16,34 +16,14 @@ import java.util.List;
  * 流动党支部成员：头像和姓名。分页时 updateData 追加一页，clearData 清空
  */
 public class PartyBranchAdapter extends CommonRecyclerAdapter<FlowPartyBranchMemberDataRecords> {
-    private final Context context;
-    private final List<FlowPartyBranchMemberDataRecords> items;
 
     public PartyBranchAdapter(Context context, List<FlowPartyBranchMemberDataRecords> list) {
-        this(context, new ArrayList<>(list));
-    }
-
-    private PartyBranchAdapter(Context context, ArrayList<FlowPartyBranchMemberDataRecords> items) {
-        super(context, items, R.layout.item_party_branch_member);
-        this.context = context;
-        this.items = items;
+        super(context, new ArrayList<>(list), R.layout.item_party_branch_member);
     }
 
     @Override
     public void convert(ViewHolder holder, FlowPartyBranchMemberDataRecords item, int position) {
-        GlideUtils.loadAvatarImage(context, item.getHeadImage(), (ImageView) holder.getView(R.id.iv_member_head));
+        GlideUtils.loadAvatarImage(mContext, item.getHeadImage(), (ImageView) holder.getView(R.id.iv_member_head));
         holder.setText(R.id.tv_member_name, item.getRealName());
-    }
-
-    public void updateData(List<FlowPartyBranchMemberDataRecords> data) {
-        if (data != null) {
-            items.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void clearData() {
-        items.clear();
-        notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * 单一行布局的通用列表适配器，子类在 convert 里填充每一行；
- * 设置了 setEmptyView 时，列表为空会显示该布局
+ * 设置了 setEmptyView 时，列表为空会显示该布局。itemClick(position) 把整行点击交给 setOnItemClick 的监听
  */
 public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     private static final int TYPE_EMPTY = -1;
@@ -20,6 +20,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
     private final List<T> mData;
     private final int layoutId;
     private int emptyLayoutId;
+    private onItemClick mOnItemClick;
 
     public CommonRecyclerAdapter(Context context, List<T> data, int layoutId) {
         this.mContext = context;
@@ -28,6 +29,33 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
     }
 
     public abstract void convert(ViewHolder holder, T item, int position);
+
+    public void setOnItemClick(onItemClick onItemClick) {
+        this.mOnItemClick = onItemClick;
+    }
+
+    protected View.OnClickListener itemClick(int position) {
+        return v -> {
+            if (mOnItemClick != null) {
+                mOnItemClick.setPosition(position);
+            }
+        };
+    }
+
+    /**
+     * 分页时追加一页
+     */
+    public void updateData(List<T> data) {
+        if (data != null) {
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void clearData() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
 
     public void setEmptyView(int layoutId) {
         this.emptyLayoutId = layoutId;
@@ -64,5 +92,9 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
             return 1;
         }
         return mData == null ? 0 : mData.size();
+    }
+
+    public interface onItemClick {
+        void setPosition(int position);
     }
 }
