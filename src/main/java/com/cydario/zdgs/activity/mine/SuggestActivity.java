@@ -15,18 +15,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jph.takephoto.app.TakePhoto;
-import com.jph.takephoto.app.TakePhotoImpl;
-import com.jph.takephoto.model.InvokeParam;
-import com.jph.takephoto.model.TContextWrap;
 import com.jph.takephoto.model.TResult;
-import com.jph.takephoto.permission.InvokeListener;
-import com.jph.takephoto.permission.PermissionManager;
-import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.LogUtils;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
-import com.cydario.zdgs.activity.base.BaseActivity;
+import com.cydario.zdgs.activity.base.BaseTakePhotoActivity;
 import com.cydario.zdgs.activity.task.PhotoViewActivity;
 import com.cydario.zdgs.adapter.ImageAdapter;
 import com.cydario.zdgs.bean.BaseResult;
@@ -49,8 +42,7 @@ import java.util.TreeMap;
 /**
  * 意见反馈：主题、内容和最多6张图片，图片选好即上传，提交时带上已上传的地址。
  */
-public class SuggestActivity extends BaseActivity<OrderSuggestionPresenter> implements OrderSuggestionView,
-        TakePhoto.TakeResultListener, InvokeListener {
+public class SuggestActivity extends BaseTakePhotoActivity<OrderSuggestionPresenter> implements OrderSuggestionView {
     @BindView(R.id.title_text)
     TextView titleText;
     @BindView(R.id.et_complain_topic)
@@ -66,8 +58,6 @@ public class SuggestActivity extends BaseActivity<OrderSuggestionPresenter> impl
     private List<ImageBean> imageList = new ArrayList<>();
     private List<String> photoUrlList = new ArrayList<>();
     private CustomHelper customHelper;
-    private TakePhoto takePhoto;
-    private InvokeParam invokeParam;
 
     @Override
     public int getLayoutId() {
@@ -225,13 +215,6 @@ public class SuggestActivity extends BaseActivity<OrderSuggestionPresenter> impl
         ToastUtils.show(msg);
     }
 
-    public TakePhoto getTakePhoto() {
-        if (takePhoto == null) {
-            takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
-        }
-        return takePhoto;
-    }
-
     @Override
     public void takeSuccess(TResult result) {
         String path = result.getImage().getCompressPath();
@@ -242,43 +225,5 @@ public class SuggestActivity extends BaseActivity<OrderSuggestionPresenter> impl
                 LogUtils.e(e.getMessage());
             }
         }
-    }
-
-    @Override
-    public void takeFail(TResult result, String msg) {
-
-    }
-
-    @Override
-    public void takeCancel() {
-
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().onSaveInstanceState(outState);
-        super.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getTakePhoto().onActivityResult(requestCode, resultCode, data);
-        super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
-    }
-
-    @Override
-    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
-        if (PermissionManager.TPermissionType.WAIT.equals(type)) {
-            this.invokeParam = invokeParam;
-        }
-        return type;
     }
 }

@@ -1,14 +1,7 @@
 package com.cydario.zdgs.activity.task;
 
-import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.RatingBar;
-import android.widget.TextView;
-
-import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
-import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.ComplainDetailsBean;
 import com.cydario.zdgs.bean.UploadResult;
@@ -24,19 +17,7 @@ import java.util.TreeMap;
  * Rates a dispatch task (map parameter "id") with two star ratings and texts, sent as
  * evaluateType "4" and "3", the two kinds CommentDetailsActivity shows.
  */
-public class CommentOrderActivity extends BaseActivity<TaskMorePresenter> implements TaskMoreView {
-
-    TextView titleText;
-    RatingBar rbFirst;
-    RatingBar rbSecond;
-    EditText etContent1;
-    EditText etContent2;
-    private String id;
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.act_comment_order;
-    }
+public class CommentOrderActivity extends CommentFormActivity<TaskMorePresenter> implements TaskMoreView {
 
     @Override
     public TaskMorePresenter createPresenter() {
@@ -44,19 +25,8 @@ public class CommentOrderActivity extends BaseActivity<TaskMorePresenter> implem
     }
 
     @Override
-    public void bindView() {
-        titleText = findViewById(R.id.title_text);
-        rbFirst = findViewById(R.id.rb_first);
-        rbSecond = findViewById(R.id.rb_second);
-        etContent1 = findViewById(R.id.et_content1);
-        etContent2 = findViewById(R.id.et_content2);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_commit).setOnClickListener(v -> submitComment());
-    }
-
-    @Override
     public void initView() {
-        titleText.setText("评价");
+        super.initView();
         Map map = (Map) ActivityManager.getParmars(this);
         if (map != null) {
             id = String.valueOf(map.get("id"));
@@ -64,10 +34,7 @@ public class CommentOrderActivity extends BaseActivity<TaskMorePresenter> implem
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-    }
-
-    private void submitComment() {
+    protected void submitComment() {
         int first = (int) rbFirst.getRating();
         int second = (int) rbSecond.getRating();
         if (first == 0 || second == 0) {
@@ -94,17 +61,6 @@ public class CommentOrderActivity extends BaseActivity<TaskMorePresenter> implem
     }
 
     @Override
-    public void addCommentSuccess(BaseResult result) {
-        hideLoading();
-        if (result.isOk()) {
-            ToastUtils.show("评价成功");
-            finish();
-        } else {
-            ToastUtils.show(result.getMessage());
-        }
-    }
-
-    @Override
     public void addComplainSuccess(BaseResult result) {
     }
 
@@ -114,11 +70,5 @@ public class CommentOrderActivity extends BaseActivity<TaskMorePresenter> implem
 
     @Override
     public void uploadSuccess(UploadResult result) {
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        hideLoading();
-        ToastUtils.show(msg);
     }
 }

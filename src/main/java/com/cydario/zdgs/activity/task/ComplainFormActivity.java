@@ -10,19 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jph.takephoto.app.TakePhoto;
-import com.jph.takephoto.app.TakePhotoImpl;
-import com.jph.takephoto.model.InvokeParam;
-import com.jph.takephoto.model.TContextWrap;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
-import com.jph.takephoto.permission.InvokeListener;
-import com.jph.takephoto.permission.PermissionManager;
-import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.LogUtils;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
-import com.cydario.zdgs.activity.base.BaseActivity;
+import com.cydario.zdgs.activity.base.BaseTakePhotoActivity;
 import com.cydario.zdgs.base.adapter.CommonRecyclerAdapter;
 import com.cydario.zdgs.base.adapter.ViewHolder;
 import com.cydario.zdgs.bean.BaseResult;
@@ -43,7 +36,7 @@ import java.util.TreeMap;
  * A complaint about a task: a text and up to 6 pictures. The pictures are uploaded first; the text
  * is sent once all of them are up.
  */
-public abstract class ComplainFormActivity<P extends BasePresenter> extends BaseActivity<P> implements TakePhoto.TakeResultListener, InvokeListener {
+public abstract class ComplainFormActivity<P extends BasePresenter> extends BaseTakePhotoActivity<P> {
 
     TextView titleText;
     EditText etContent;
@@ -59,15 +52,6 @@ public abstract class ComplainFormActivity<P extends BasePresenter> extends Base
     private List<String> picList = new ArrayList<>();
     private List<String> uploadPicList = new ArrayList<>();
     private int totalCount;
-    private TakePhoto takePhoto;
-    private InvokeParam invokeParam;
-
-    public TakePhoto getTakePhoto() {
-        if (takePhoto == null) {
-            takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
-        }
-        return takePhoto;
-    }
 
     @Override
     public int getLayoutId() {
@@ -205,24 +189,6 @@ public abstract class ComplainFormActivity<P extends BasePresenter> extends Base
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().onSaveInstanceState(outState);
-        super.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getTakePhoto().onActivityResult(requestCode, resultCode, data);
-        super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionManager.handlePermissionsResult(this, PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), invokeParam, this);
-    }
-
-    @Override
     public void takeSuccess(TResult result) {
         runOnUiThread(() -> {
             picList.remove(null);
@@ -235,22 +201,5 @@ public abstract class ComplainFormActivity<P extends BasePresenter> extends Base
             }
             mAdapter.notifyDataSetChanged();
         });
-    }
-
-    @Override
-    public void takeFail(TResult result, String msg) {
-    }
-
-    @Override
-    public void takeCancel() {
-    }
-
-    @Override
-    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
-        if (PermissionManager.TPermissionType.WAIT.equals(type)) {
-            this.invokeParam = invokeParam;
-        }
-        return type;
     }
 }

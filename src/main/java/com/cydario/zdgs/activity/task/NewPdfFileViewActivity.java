@@ -7,13 +7,9 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
-import com.cydario.zdgs.activity.base.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,9 +27,8 @@ import okhttp3.Response;
  * Downloads the PDF at the "filePath" URL into the cache and shows its pages one below the other,
  * under the title from "fileName".
  */
-public class NewPdfFileViewActivity extends BaseActivity {
+public class NewPdfFileViewActivity extends ViewerActivity {
 
-    TextView titleText;
     LinearLayout llPages;
 
     @Override
@@ -43,14 +38,8 @@ public class NewPdfFileViewActivity extends BaseActivity {
 
     @Override
     public void bindView() {
-        titleText = findViewById(R.id.title_text);
+        super.bindView();
         llPages = findViewById(R.id.ll_pages);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-    }
-
-    @Override
-    public void initView() {
-        titleText.setText(getIntent().getStringExtra("fileName"));
     }
 
     @Override
@@ -117,15 +106,5 @@ public class NewPdfFileViewActivity extends BaseActivity {
             }
         }
         return pages;
-    }
-
-    @Override
-    public BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.show(msg);
     }
 }

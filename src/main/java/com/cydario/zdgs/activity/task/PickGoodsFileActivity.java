@@ -3,12 +3,8 @@ package com.cydario.zdgs.activity.task;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
-import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.adapter.PickGoodsFileAdapter;
 import com.cydario.zdgs.bean.TaskDetailsResult;
 
@@ -19,9 +15,8 @@ import java.util.List;
  * Lists the pick-up files of a task from the "goodsFileList" extra. A file whose URL ends in pdf
  * opens in the PDF viewer, any other in the photo viewer.
  */
-public class PickGoodsFileActivity extends BaseActivity {
+public class PickGoodsFileActivity extends ViewerActivity {
 
-    TextView titleText;
     ListView lvFile;
     private List<TaskDetailsResult.BizFileDispatchBean> fileList = new ArrayList<>();
 
@@ -32,9 +27,8 @@ public class PickGoodsFileActivity extends BaseActivity {
 
     @Override
     public void bindView() {
-        titleText = findViewById(R.id.title_text);
+        super.bindView();
         lvFile = findViewById(R.id.lv_file);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
 
     @Override
@@ -60,15 +54,5 @@ public class PickGoodsFileActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-    }
-
-    @Override
-    public BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.show(msg);
     }
 }

@@ -1,14 +1,10 @@
 package com.cydario.zdgs.activity.task;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
-import com.cydario.zdgs.activity.base.BaseActivity;
 import com.cydario.zdgs.view.ImageViewPager;
 
 import java.util.List;
@@ -17,10 +13,9 @@ import java.util.List;
  * Pages through the pictures of the "filePaths" extra; the title shows "fileName" and the page,
  * e.g. "图片查看(2/5)".
  */
-public class ShowPhotosActivity extends BaseActivity {
+public class ShowPhotosActivity extends ViewerActivity {
 
     ImageViewPager viewPager;
-    TextView titleText;
     private List<String> filePaths;
     private String fileName;
 
@@ -31,9 +26,8 @@ public class ShowPhotosActivity extends BaseActivity {
 
     @Override
     public void bindView() {
-        titleText = findViewById(R.id.title_text);
+        super.bindView();
         viewPager = findViewById(R.id.view_pager);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
 
     @Override
@@ -60,15 +54,5 @@ public class ShowPhotosActivity extends BaseActivity {
         } else {
             titleText.setText(fileName + "(" + (position + 1) + "/" + filePaths.size() + ")");
         }
-    }
-
-    @Override
-    public BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.show(msg);
     }
 }
