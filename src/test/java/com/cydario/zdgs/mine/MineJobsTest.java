@@ -291,7 +291,6 @@ public class MineJobsTest {
 
     /** J7: my comments shows the counts and the waiting, received and published lists; a received one opens its details. */
     @Test
-    @Config(qualifiers = "h640dp")
     public void myCommentsAndDetails() throws Exception {
         String row = "\"shipperPcdName\":\"河南省/郑州市/金水区\",\"receiverPcdName\":\"上海市/上海市/浦东新区\"";
         answer("api/express/comment/dispatch/count", "{\"code\":200,\"data\":{\"praise\":\"3\",\"neutral\":\"1\","
