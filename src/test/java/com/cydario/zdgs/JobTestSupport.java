@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
 import server.BackendStandIn;
@@ -191,12 +192,17 @@ public final class JobTestSupport {
     }
 
     public static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        return findView(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The first view under view, itself included, that matches. */
+    public static View findView(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = findView(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -316,7 +315,7 @@ public class MessagesCommunityInsuranceTest {
         answer("api/appBanner/getChauffeurBannerList", "{\"code\":200,\"data\":[{\"imageUrl\":\"http://h/b.png\",\"linkUrl\":\"/insureList\",\"type\":2}]}");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View[] banner = new View[1];
-        await(() -> (banner[0] = clickable(home.getWindow().getDecorView(), R.id.cover_item_view)) != null);
+        await(() -> (banner[0] = findView(home.getWindow().getDecorView(), v -> v.getId() == R.id.cover_item_view && v.hasOnClickListeners())) != null);
         banner[0].performClick();
         InsureListActivity list = Robolectric.buildActivity(InsureListActivity.class, nextStarted(InsureListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.rcy_list);
@@ -444,20 +443,5 @@ public class MessagesCommunityInsuranceTest {
 
     private static boolean hasText(View root, String text) {
         return texts(root).contains(text);
-    }
-
-    private static View clickable(View view, int id) {
-        if (view.getId() == id && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -174,7 +175,7 @@ public class LoginJobsTest {
         type(sms, R.id.et_mobile, "13900000002");
         sms.findViewById(R.id.tv_code).performClick();
         Dialog captcha = ShadowDialog.getLatestDialog();
-        await(() -> request("genCaptcha") != null);
+        await(() -> ((ImageView) captcha.findViewById(R.id.iv_verify_code)).getDrawable() != null);
         type(captcha.getWindow().getDecorView(), R.id.et_verify_code, "ab12");
         captcha.findViewById(R.id.tv_verify_confirm).performClick();
         await(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast()));

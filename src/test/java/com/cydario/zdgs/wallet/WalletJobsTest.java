@@ -111,7 +111,7 @@ public class WalletJobsTest {
 
         TransBankActivity wallet = start(TransBankActivity.class, null);
         RecyclerView list = wallet.findViewById(R.id.rvList);
-        await(() -> list.getAdapter().getItemCount() == 5 && request("/api/cssx/queryBindCard") != null);
+        await(() -> list.getAdapter().getItemCount() == 5 && request("/api/cssx/queryBindCard") != null && texts(wallet).contains("88.50"));
         List<String> texts = texts(wallet);
         assertTrue(texts.toString(), texts.contains("88.50"));
         assertTrue(texts.contains("¥ 123.45"));
@@ -241,7 +241,7 @@ public class WalletJobsTest {
         map.put("changeBankMoveInto", "0");
         map.put("channelType", "10004");
         BankRegisterActivity first = start(BankRegisterActivity.class, intent(map, BankRegisterActivity.class));
-        await(() -> request("/api/chauffeur/v2/chauffeur/appQueryAuth") != null);
+        await(() -> "张三".equals(text(first, R.id.et_name)));
         click(first.findViewById(R.id.tv_next));
         Intent next = shadowOf(first).getNextStartedActivity();
         assertEquals(WsRegisterSecondActivity.class.getName(), next.getComponent().getClassName());
