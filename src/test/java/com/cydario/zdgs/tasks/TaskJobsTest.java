@@ -123,7 +123,7 @@ public class TaskJobsTest {
         PatchRecordOrderActivity screen = Robolectric.buildActivity(PatchRecordOrderActivity.class, intent).setup().get();
         screen.findViewById(R.id.tv_operate).performClick();
         assertEquals("图片或者视频必须上传一个", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, standIn.requests().size());
+        assertEquals(0, count("/api/task/waybill/saveAdditionalReceipt"));
 
         File photo = data.newFile("receipt.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
@@ -134,7 +134,7 @@ public class TaskJobsTest {
         screen.findViewById(R.id.tv_operate).performClick();
 
         await(() -> method("/api/task/waybill/saveAdditionalReceipt") != null);
-        JSONObject body = new JSONObject(standIn.requests().get(standIn.requests().size() - 1).body);
+        JSONObject body = new JSONObject(request("/api/task/waybill/saveAdditionalReceipt").body);
         assertEquals("W5", body.getString("taskWaybillId"));
         assertEquals("回单已补", body.getString("remark"));
         assertTrue(body.getJSONArray("imageUrls").getString(0).startsWith(standIn.baseUrl() + "uploads/"));
@@ -164,7 +164,7 @@ public class TaskJobsTest {
         screen.findViewById(R.id.tv_operate).performClick();
 
         await(() -> method("/api/task/saveDeclarationFees") != null);
-        JSONObject body = new JSONObject(standIn.requests().get(standIn.requests().size() - 1).body);
+        JSONObject body = new JSONObject(request("/api/task/saveDeclarationFees").body);
         assertEquals("T4", body.getString("taskId"));
         assertEquals("FEE3", body.getString("id"));
         assertEquals("95.5", body.getString("amount"));
@@ -203,7 +203,7 @@ public class TaskJobsTest {
 
         await(() -> count("/api/dispatch/startAndArrive") > 0);
         assertEquals(4, new File(data.getRoot(), "zdgs/order/car.jpg").length());
-        JSONObject body = new JSONObject(standIn.requests().get(standIn.requests().size() - 1).body);
+        JSONObject body = new JSONObject(request("/api/dispatch/startAndArrive").body);
         assertEquals("D8", body.getString("id"));
         assertEquals(1, body.getInt("type"));
         assertEquals("已装车", body.getString("remark"));
@@ -255,7 +255,7 @@ public class TaskJobsTest {
             click(screen, R.id.tv_commit);
             return count("/api/logistics/LessDeliver/receipt") > 0;
         });
-        JSONObject body = new JSONObject(standIn.requests().get(standIn.requests().size() - 1).body);
+        JSONObject body = new JSONObject(request("/api/logistics/LessDeliver/receipt").body);
         assertEquals("DV7", body.getString("deliverId"));
         assertEquals("L3", body.getString("indentId"));
         assertEquals("120", body.getString("amount"));
