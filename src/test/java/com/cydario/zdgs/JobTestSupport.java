@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.schedulers.Schedulers;
 import server.BackendStandIn;
 
 /**
@@ -96,6 +97,9 @@ public final class JobTestSupport {
 
     public static void tearDownBackend() {
         standIn.stop();
+        // Drops RxJava work still pending (HomeActivity asks for the notice 2 s after it opens), so it can't reach the next test's stand-in
+        Schedulers.shutdown();
+        Schedulers.start();
         System.clearProperty("dywl.baseUrl");
         CommonUrl.getInstance().clear();
         RetrofitManager.getInstance().clear();
