@@ -123,7 +123,7 @@ public class TaskJobsTest {
         PatchRecordOrderActivity screen = Robolectric.buildActivity(PatchRecordOrderActivity.class, intent).setup().get();
         screen.findViewById(R.id.tv_operate).performClick();
         assertEquals("图片或者视频必须上传一个", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("/api/task/waybill/saveAdditionalReceipt"));
+        assertEquals(0, standIn.requests().size());
 
         File photo = data.newFile("receipt.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});

@@ -165,7 +165,7 @@ public class UtilityRulesTest {
         forget.findViewById(R.id.tv_login).performClick();
         idle();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("api/login"));
+        assertTrue(standIn.requests().isEmpty());
     }
 
     // ---- unit dictionaries ----
