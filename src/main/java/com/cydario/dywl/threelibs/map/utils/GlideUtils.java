@@ -55,7 +55,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(url)
                 .apply(options);
-        builder.apply(new RequestOptions().centerCrop());
+        builder.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(8)));
         builder.into(icon);
     }
 
@@ -69,7 +69,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(url)
                 .apply(options);
-        builder.apply(new RequestOptions().centerCrop());
+        builder.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(8)));
         builder.into(icon);
     }
 
@@ -83,7 +83,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(url)
                 .apply(options);
-        builder.apply(new RequestOptions().centerCrop());
+        builder.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(8)));
         builder.into(icon);
     }
 
@@ -229,6 +229,11 @@ public class GlideUtils {
             //获取网络流
             in = con.getInputStream();
             bmImg = BitmapFactory.decodeStream(in);
+            if (bmImg == null) {
+                in.close();
+                con.disconnect();
+                return null;
+            }
             // The result holds width then height, for example {640, 480}.
             vals = new int[2];
             vals[0] = bmImg.getWidth();
