@@ -26,5 +26,9 @@ public class MethodChannel {
 
     public interface Result {
         void success(@Nullable Object result);
+
+        /** An error reply; with no Dart side here, a caller that waits on it overrides this. */
+        default void error(@NonNull String errorCode, @Nullable String errorMessage, @Nullable Object errorDetails) {
+        }
     }
 }

@@ -125,6 +125,7 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
      * 方法通道的异步回调对象
      */
     private MethodChannel.Result resultCallBack;
+    private MethodChannel.Result videoResultCallBack;
     public static final String TAG_FLUTTER_FRAGMENT = "flutter_fragment";
     private FragmentManager fragmentManager;
     private FlutterFragment mFlutterFragment;
@@ -332,7 +333,10 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
             LogUtils.i("视频地址===" + videoPath);
             Map<String, String> result = new HashMap<String, String>();
             result.put("videoPath", videoPath);
-            resultCallBack.success(result);
+            if (videoResultCallBack != null) {
+                videoResultCallBack.success(result);
+                videoResultCallBack = null;
+            }
         }
     }
 
@@ -356,7 +360,8 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
             // The mp4 check only applies to a non-empty path; an empty path goes straight to the
             // size query.
             if (!TextUtils.isEmpty(videoUri)) {
-                if (!videoUri.contains(".mp4")) {
+                if (!videoUri.contains(".mp4")
+                        && !"video/mp4".equals(getContentResolver().getType(data.getData()))) {
                     ToastUtils.show("请选择mp4视频文件");
                     return;
                 }
@@ -381,12 +386,9 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                 e.printStackTrace();
             }
 
-            // Drops the first path segment. indexOf searches from index 2, so "/x/DCIM/a.mp4"
-            // becomes "/DCIM/a.mp4", which is then appended to the external storage root. With no
-            // '/' at index 2 or later, indexOf gives -1 and substring throws.
-            String videoResUri = videoUri.substring(videoUri.indexOf("/", 2));
-            String videoPath = Environment.getExternalStorageDirectory() + videoResUri;
-            executeCompressVideo(Uri.fromFile(new File(videoPath)));
+            // The picked URI is passed on as is; the retriever and the processor both read it
+            // through the content resolver.
+            executeCompressVideo(data.getData());
 
         }
     }
@@ -414,8 +416,9 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         LogUtils.d("native.onMethodCall = " + (call.method));
         if (!TextUtils.isEmpty(call.method)) {
-            // Only one pending reply is kept. A later call replaces it, so the picker, camera and
-            // compression flows answer whichever call came last.
+            // Only one pending reply is kept here. A later call replaces it, so the picker and
+            // compression flows answer whichever call came last. The camera answers the
+            // getVideoPath call, which is kept separately.
             resultCallBack = result;
             LogUtils.d("native.method:" + call.method);
             LogUtils.d("native.arguments:" + call.arguments);
@@ -561,6 +564,7 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
 
             } else if (METHOD_NAME_OF_GETVIDEOPATH.equals(call.method)) {
                 if (null != resultCallBack) {
+                    videoResultCallBack = result;
                     // Camera, audio and storage must all be granted before CameraActivity opens.
                     // The video path comes back later through onVideoEvent.
                     PermissionX.init(mFlutterFragment)
@@ -750,7 +754,7 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                     String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     String rate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
                     // Missing metadata makes extractMetadata return null and parseInt throw. The
-                    // exception is caught, success stays false and no reply is sent.
+                    // exception is caught, success stays false and an error reply is sent.
                     int hh = Integer.parseInt(height);
                     int ww = Integer.parseInt(width);
                     int rr = Integer.parseInt(rate);
@@ -787,6 +791,9 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                         }
                     });
 
+                } else {
+                    runOnUiThread(() -> CommunicateFlutterActivity.this.resultCallBack
+                            .error("COMPRESS_FAILED", "视频压缩失败", null));
                 }
             }
         }).start();
