@@ -1242,7 +1242,7 @@ public class HomeActivity extends BaseActivity {
                                                 // Renames span tags so Html.fromHtml passes them to
                                                 // HtmlTagHandler, which was built with the name
                                                 // "newSpan"; the two names must stay in step.
-                                                String s1 = data.getNoticeContent().replace("span", "newSpan");
+                                                String s1 = data.getNoticeContent() == null ? null : data.getNoticeContent().replace("span", "newSpan");
                                                 HtmlTagHandler htmlTagHandler = new HtmlTagHandler("newSpan", HomeActivity.this);
 
                                                 if (s1 != null && !s1.isEmpty()) {
@@ -1285,6 +1285,9 @@ public class HomeActivity extends BaseActivity {
                 drawable = Drawable.createFromStream(url.openStream(), "");
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            }
+            if (drawable == null) {
                 return null;
             }
             //设置图片大小
