@@ -39,6 +39,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -95,9 +96,8 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
     private static String mapToString(String routeUrl, Map<String, Object> parmars) {
         StringBuffer routeSb = new StringBuffer(routeUrl);
         StringBuffer parmarsSb = new StringBuffer();
-        // Pass null rather than an empty map. With no entries the buffer is empty, and
-        // substring(1) on it throws. Keys and values are appended without encoding, and every
-        // value must be a String or the cast throws.
+        // With no entries the buffer stays empty and only "?" is appended. Keys and values are
+        // appended without encoding, and values are written in their String form.
         if (parmars != null) {
             routeSb.append("?");
             Iterator iterator = parmars.entrySet().iterator();
@@ -109,12 +109,14 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
                 paramsKey = (String) entry.getKey();
                 parmarsSb.append(paramsKey);
                 parmarsSb.append("=");
-                pramsValue = (String) entry.getValue();
+                pramsValue = String.valueOf(entry.getValue());
                 parmarsSb.append(pramsValue);
             }
             // Each entry was prefixed with "&", so the first is dropped here. Example: route
             // "order" with {id=5, type=2} gives "order?id=5&type=2", in map iteration order.
-            routeSb.append(parmarsSb.substring(1));
+            if (parmarsSb.length() > 0) {
+                routeSb.append(parmarsSb.substring(1));
+            }
         }
         LogUtils.d(routeSb.toString());
         return routeSb.toString();
@@ -146,6 +148,7 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
     private int REQORDERVEHICLE = 20016;
     private int REQORDESHIPPER = 20017;
     private MethodChannel.Result resultCallBack;
+    private MethodChannel.Result ocrResultCallBack;
 
     private EventChannel.EventSink events;
 
@@ -160,8 +163,8 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
             return;
         }
         if (call != null && !TextUtils.isEmpty(call.method)) {
-            // Only the latest Result is kept. OCR replies use it after the camera returns, so a
-            // channel call made in the meantime receives the OCR reply instead.
+            // Only the latest Result is kept here. OCR replies use the Result of the openOcr
+            // call, which is kept separately until the camera returns.
             resultCallBack = result;
             LogUtils.d("native.method:" + call.method);
             LogUtils.d("native.arguments:" + call.arguments);
@@ -193,6 +196,7 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
                 }
             } else if (METHOD_NAME_OF_OPENOCR.equalsIgnoreCase(call.method)) {
                 // 打开相机
+                ocrResultCallBack = result;
                 if (call.arguments != null) {
                     String argumentsJson = JsonUtils.toJson(call.arguments);
                     try {
@@ -393,32 +397,32 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
                         }
                     }
                     if ("front".equals(idCardSide)) {
-                        if (resultCallBack != null) {
+                        if (ocrResultCallBack != null) {
                             Map<String, Object> resultMap = new HashMap<>();
                             Map<String, Object> dataMap = new HashMap<>();
                             // The front reply wraps its data as code/msg/data with an integer
                             // code. The back reply below sends the bare data map.
                             resultMap.put("code", 1);
                             resultMap.put("msg", "success");
-                            // Concatenating with "" turns a null field into the text "null".
-                            dataMap.put("name", (result.getName() + ""));
-                            dataMap.put("idCardNumber", (result.getIdNumber() + ""));
-                            dataMap.put("sex", (result.getGender() + ""));
-                            dataMap.put("address", (result.getAddress() + ""));
+                            // A null field is sent as an empty string.
+                            dataMap.put("name", Objects.toString(result.getName(), ""));
+                            dataMap.put("idCardNumber", Objects.toString(result.getIdNumber(), ""));
+                            dataMap.put("sex", Objects.toString(result.getGender(), ""));
+                            dataMap.put("address", Objects.toString(result.getAddress(), ""));
                             dataMap.put("filePath", filePath);
                             resultMap.put("data", dataMap);
                             String resultMapJson = JsonUtils.toJson(resultMap);
-                            resultCallBack.success(resultMapJson);
+                            ocrResultCallBack.success(resultMapJson);
                         }
                     } else {
-                        if (resultCallBack != null) {
+                        if (ocrResultCallBack != null) {
                             Map<String, Object> dataMap = new HashMap<>();
-                            dataMap.put("signDate", (result.getSignDate() + ""));
-                            dataMap.put("expiryDate", (result.getExpiryDate() + ""));
-                            dataMap.put("issueAuthority", (result.getIssueAuthority() + ""));
+                            dataMap.put("signDate", Objects.toString(result.getSignDate(), ""));
+                            dataMap.put("expiryDate", Objects.toString(result.getExpiryDate(), ""));
+                            dataMap.put("issueAuthority", Objects.toString(result.getIssueAuthority(), ""));
                             dataMap.put("filePathBack", filePath);
                             String resultMapJson = JsonUtils.toJson(dataMap);
-                            resultCallBack.success(resultMapJson);
+                            ocrResultCallBack.success(resultMapJson);
                         }
                     }
                 }
