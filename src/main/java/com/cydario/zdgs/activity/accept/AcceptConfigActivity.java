@@ -264,6 +264,7 @@ public class AcceptConfigActivity extends BaseActivity<AcceptPresenter> implemen
                             map.put("chauffeurUserId", chauffeurUserId);
                             map.put("spellOrderStatus", "STOP");
                             map.put("vehicleId", vehicleId);
+                            try {
                             if (!TextUtils.isEmpty(etApproveLoadVolume.getText().toString().trim())) {
                                 map.put("vehicleApprovedLoadVolume", Double.parseDouble(etApproveLoadVolume.getText().toString().trim()));
                             }
@@ -271,6 +272,10 @@ public class AcceptConfigActivity extends BaseActivity<AcceptPresenter> implemen
                                 // The entered weight is multiplied by 1000 before sending, so 1.5
                                 // in the field goes out as 1500.0.
                                 map.put("vehicleApprovedLoadQuality", Double.parseDouble(etApproveLoadWeight.getText().toString().trim()) * 1000);
+                            }
+                            } catch (NumberFormatException e) {
+                                ToastUtils.show("请输入正确的数字");
+                                return;
                             }
                             mPresenter.updChauffeurAcceptConfig(map);
                         }
@@ -284,6 +289,7 @@ public class AcceptConfigActivity extends BaseActivity<AcceptPresenter> implemen
                             map.put("chauffeurUserId", chauffeurUserId);
                             map.put("spellOrderStatus", spellOrderStatus);
                             map.put("vehicleId", vehicleId);
+                            try {
                             if (!TextUtils.isEmpty(etApproveLoadVolume.getText().toString().trim())) {
                                 map.put("vehicleApprovedLoadVolume", Double.parseDouble(etApproveLoadVolume.getText().toString().trim()));
                             }
@@ -301,6 +307,10 @@ public class AcceptConfigActivity extends BaseActivity<AcceptPresenter> implemen
                                 }
                                 // The live route list is put into the map as is.
                                 map.put("spellLineList", mList);
+                            }
+                            } catch (NumberFormatException e) {
+                                ToastUtils.show("请输入正确的数字");
+                                return;
                             }
                             mPresenter.updChauffeurAcceptConfig(map);
                         }
