@@ -299,8 +299,8 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
     private final int REQUEST_QUALIFICATIONPHOTO_CODE = 103;
     private final int REQUEST_DRIVER_REMARK = 104;
     /**
-     * This is the shared routing key for asynchronous results. It is set just before the camera,
-     * album or upload starts, and takeSuccess and uploadSuccess branch on whatever value it holds
+     * This is the shared routing key for asynchronous results. It is set just before the album or
+     * an upload starts, and takeSuccess and uploadSuccess branch on whatever value it holds
      * when the result arrives.
      */
     private int REQUEST_DRIVER_CODE = 101;
@@ -353,14 +353,14 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
         ivStar2 = layout_driver_back.findViewById(R.id.tv_star);
         ivDriverBack = layout_driver_back.findViewById(R.id.iv_idcard);
         // throttleFirst drops repeat taps within 2 seconds, so one burst of taps opens the camera
-        // once. The request code is set before launching so the result can be matched.
+        // once. The card's request code goes with the camera so the result can be matched; a tap
+        // leaves REQUEST_DRIVER_CODE, and so a pending upload, alone.
         RxView.clicks(layout_driver_front)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        REQUEST_DRIVER_CODE = REQUEST_DRIVER_FRONT_CODE;
-                        onDriverlicense(REQUEST_DRIVER_CODE);
+                        onDriverlicense(REQUEST_DRIVER_FRONT_CODE);
                     }
                 });
 
@@ -369,8 +369,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        REQUEST_DRIVER_CODE = REQUEST_DRIVER_BACK_CODE;
-                        onDriverlicense(REQUEST_DRIVER_CODE);
+                        onDriverlicense(REQUEST_DRIVER_BACK_CODE);
                     }
                 });
 
@@ -1180,6 +1179,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
                 }
             }
         } else {
+            hideLoading();
             ToastUtils.show("上传失败");
         }
     }
@@ -1235,6 +1235,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
                 }
             }
         } else {
+            hideLoading();
             ToastUtils.show("上传失败");
         }
     }
@@ -1520,6 +1521,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
                     // never replaces the stored card URL.
                     if (JsonUtils.isJson(result)) {
                         showDriverFrontDetail(result);
+                        REQUEST_DRIVER_CODE = requestCode;
                         reqUploadApi(filePath);
                     } else {
                         ToastUtils.show(this, "识别驾驶证证照片失败，请重新识别");
@@ -1536,6 +1538,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
                     Log.e("OCR", result);
                     if (JsonUtils.isJson(result)) {
                         showDriverBackDetail(result);
+                        REQUEST_DRIVER_CODE = requestCode;
                         reqUploadApi(filePath);
                     } else {
                         ToastUtils.show(this, "识别驾驶证证照片失败，请重新识别");
@@ -1547,7 +1550,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
 
     /**
      * A separate presenter is built with this activity as its view. Its upload result is still
-     * routed by REQUEST_DRIVER_CODE, which the card click handler set.
+     * routed by REQUEST_DRIVER_CODE, which is set from the card's request code before the upload.
      */
     private void reqUploadApi(String filepath) {
         AuthIdentityPresenter mPresenter = new AuthIdentityPresenter(this);
