@@ -142,6 +142,7 @@ public class CompanyManageActivity extends BaseActivity<AuthIdentityPresenter>im
             new Handler().postDelayed(() -> {
                 //刷新
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getAuthCompanyList();
                 smartRefreshLayout.finishRefresh();
