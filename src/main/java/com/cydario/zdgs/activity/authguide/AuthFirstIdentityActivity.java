@@ -79,6 +79,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -280,6 +281,8 @@ public class AuthFirstIdentityActivity extends BaseActivity<AuthIdentityPresente
 
     private String idCardFrontUrl;
     private String idCardBackUrl;
+    // Side of the card whose image was last sent for upload; uploadSuccess stores the URL there.
+    private int uploadSide = REQUEST_CODE_CAMERA_FRONT;
 
     TextView tvTitleFront;
     TextView tvDescFront;
@@ -295,13 +298,6 @@ public class AuthFirstIdentityActivity extends BaseActivity<AuthIdentityPresente
     @BindView(R.id.title_text)
     TextView titleText;
 
-    /**
-     * Holds the side of the card that was opened last, and starts equal to the front code.
-     * onActivityResult accepts a camera result only when its request code matches this field.
-     * uploadSuccess also reads it to decide whether the returned URL is the front or the back.
-     * Because it is static, every instance of this screen shares it.
-     */
-    private static int REQUEST_CODE_CAMERA = 101;
     private static final int REQUEST_CODE_CAMERA_FRONT = 101;
     private static final int REQUEST_CODE_CAMERA_BACK = 102;
 
@@ -383,14 +379,10 @@ public class AuthFirstIdentityActivity extends BaseActivity<AuthIdentityPresente
         super.initListeneer();
 
         ivIdcardFront.setOnClickListener(view -> {
-            // Set before the camera opens, so the result comes back with a matching request code
-            // and the uploaded URL goes to the front.
-            REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_FRONT;
             openOcr(REQUEST_CODE_CAMERA_FRONT);
         });
 
         ivIdcardBack.setOnClickListener(view -> {
-            REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_BACK;
             openOcr(REQUEST_CODE_CAMERA_BACK);
         });
     }
@@ -854,7 +846,8 @@ public class AuthFirstIdentityActivity extends BaseActivity<AuthIdentityPresente
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == REQUEST_CODE_CAMERA_FRONT || requestCode == REQUEST_CODE_CAMERA_BACK)
+                && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String contentType = data.getStringExtra("contentType");
                 // Rebuilds the same path that openOcr passed as outputFilePath. Both calls resolve
@@ -931,8 +924,7 @@ public class AuthFirstIdentityActivity extends BaseActivity<AuthIdentityPresente
                     LogUtils.d(result.toString());
                     if ("front".equals(idCardSide)) {
                         // A front scan counts only if a name was read, and a back scan only if an
-                        // issuing authority was read. Any other field may still come back as
-                        // "null".
+                        // issuing authority was read. Any other field may still come back empty.
                         if (result.getName() == null) {
                             ToastUtils.show(AuthFirstIdentityActivity.this, "识别证件照失败，请重新识别");
                             return;
@@ -945,25 +937,25 @@ public class AuthFirstIdentityActivity extends BaseActivity<AuthIdentityPresente
                     }
 
                     if ("front".equals(idCardSide)) {
-                        // Each value is concatenated with "", so a null OCR field becomes the text
-                        // "null", not an empty string. The emptiness checks in the detail views
-                        // therefore only catch empty results.
-                        idCardInfo.setName("" + result.getName());//姓名
-                        idCardInfo.setEthnic("" + result.getEthnic());
-                        idCardInfo.setBirthday("" + result.getBirthday());//生日
-                        idCardInfo.setAddress("" + result.getAddress());//地址
-                        idCardInfo.setIdNumber("" + result.getIdNumber());//身份证号
-                        idCardInfo.setGender("" + result.getGender());//性别
+                        // A null OCR field is stored as an empty string, so the emptiness checks
+                        // in the detail views treat it as missing.
+                        idCardInfo.setName(Objects.toString(result.getName(), ""));//姓名
+                        idCardInfo.setEthnic(Objects.toString(result.getEthnic(), ""));
+                        idCardInfo.setBirthday(Objects.toString(result.getBirthday(), ""));//生日
+                        idCardInfo.setAddress(Objects.toString(result.getAddress(), ""));//地址
+                        idCardInfo.setIdNumber(Objects.toString(result.getIdNumber(), ""));//身份证号
+                        idCardInfo.setGender(Objects.toString(result.getGender(), ""));//性别
 
                         showIdcardFrontDetailView();
                     } else {
-                        idCardInfo.setSignDate("" + result.getSignDate());
-                        idCardInfo.setExpiryDate("" + result.getExpiryDate());
-                        idCardInfo.setIssueAuthority("" + result.getIssueAuthority());
+                        idCardInfo.setSignDate(Objects.toString(result.getSignDate(), ""));
+                        idCardInfo.setExpiryDate(Objects.toString(result.getExpiryDate(), ""));
+                        idCardInfo.setIssueAuthority(Objects.toString(result.getIssueAuthority(), ""));
 
                         showIdcardBackDetailView();
                     }
                     //上传
+                    uploadSide = "front".equals(idCardSide) ? REQUEST_CODE_CAMERA_FRONT : REQUEST_CODE_CAMERA_BACK;
                     reqUploadApi(filePath);
                 }
             }
@@ -999,13 +991,12 @@ public class AuthFirstIdentityActivity extends BaseActivity<AuthIdentityPresente
             if (uploadRestult.getData() != null)
                 result = uploadRestult.getData().getOssUrl();
 
-            // The side is taken from the last tap when the upload result arrives, not from the
-            // file that was uploaded. If the other side is tapped while an upload is still
-            // pending, the URL lands on the newly tapped side.
-            if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_FRONT) {
+            // The side is the one recorded when the upload was started, so tapping the other
+            // side while an upload is pending does not change where the URL lands.
+            if (uploadSide == REQUEST_CODE_CAMERA_FRONT) {
                 idCardFrontUrl = result;
                 loadIdcardImg(0, result);
-            } else if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_BACK) {
+            } else if (uploadSide == REQUEST_CODE_CAMERA_BACK) {
                 idCardBackUrl = result;
                 loadIdcardImg(1, result);
             }
