@@ -292,9 +292,10 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
 
 
     /**
-     * Shared by every picker and camera path. Each entry point sets it before it opens a picker or
-     * the camera, and uploadSuccess and takeSuccess read it to decide which field receives the
-     * result. A second picker opened before an upload returns changes where that upload lands.
+     * Shared by every picker and camera path. The pickers set it before they open, a camera result
+     * sets it from its request code before its upload, and uploadSuccess and takeSuccess read it
+     * to decide which field receives the result. A picker opened before an upload returns changes
+     * where that upload lands.
      */
     int REQUEST_DRIVER_CODE = REQUEST_DRIVER_FRONT_CODE;
 
@@ -360,8 +361,7 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        REQUEST_DRIVER_CODE = REQUEST_DRIVER_FRONT_CODE;
-                        onDriverlicense(REQUEST_DRIVER_CODE);
+                        onDriverlicense(REQUEST_DRIVER_FRONT_CODE);
                     }
                 });
         RxView.clicks(layout_driver_back)
@@ -369,8 +369,7 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        REQUEST_DRIVER_CODE = REQUEST_DRIVER_BACK_CODE;
-                        onDriverlicense(REQUEST_DRIVER_CODE);
+                        onDriverlicense(REQUEST_DRIVER_BACK_CODE);
                     }
                 });
         RxView.clicks(tvDriverFrontDrivingModel)
@@ -1081,6 +1080,7 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
             }
 
         } else {
+            hideLoading();
             ToastUtils.show("上传失败");
         }
     }
@@ -1157,8 +1157,8 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
-        // OCR fills the fields first, then the same file is uploaded. The upload's target depends
-        // on REQUEST_DRIVER_CODE at the moment it returns.
+        // OCR fills the fields first, then the same file is uploaded. The upload's target is the
+        // card of the returned request code, set just before the upload.
         if (requestCode == REQUEST_DRIVER_FRONT_CODE && resultCode == RESULT_OK) {     //驾驶证正页
             RecognizeService.recDrivingLicense(
                     this,
@@ -1166,6 +1166,7 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
                     (result) -> {
                         Log.e("OCR", result);
                         showDriverFrontDetail(result);
+                        REQUEST_DRIVER_CODE = requestCode;
                         reqUploadApi(getSaveFile(getApplicationContext()).getAbsolutePath());
                     });
         } else if (requestCode == REQUEST_DRIVER_BACK_CODE && resultCode == RESULT_OK) {     //驾驶证副页
@@ -1176,6 +1177,7 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
                     (result) -> {
                         Log.e("OCR", result);
                         showDriverBackDetail(result);
+                        REQUEST_DRIVER_CODE = requestCode;
                         reqUploadApi(getSaveFile(getApplicationContext()).getAbsolutePath());
                     });
         }
@@ -1356,6 +1358,7 @@ public class AuthSecondDriverActivity extends BaseActivity<AuthIdentityPresenter
                     return;
                 }
                 showLoading();
+                REQUEST_DRIVER_CODE = REQUEST_QUALIFICATIONPHOTO_CODE;
                 picList.remove(null);
                 totalCount = picList.size();
                 uploadPicList.clear();
