@@ -238,6 +238,7 @@ public class ContentReleaseActivity extends BaseActivity<ContentReleasePresenter
      */
     private void submitData() {
         showLoading();
+        uploadPicList.clear();
         if (mReleaseType == 1) {
             release();
         } else if (mReleaseType == 2) {
@@ -248,6 +249,7 @@ public class ContentReleaseActivity extends BaseActivity<ContentReleasePresenter
             imgList.remove(null);
             totalCount = imgList.size();
             if (totalCount < 1) {
+                hideLoading();
                 ToastUtils.show("请上传至少一张图片！！");
             } else {
                 for (String item : imgList) {
@@ -262,6 +264,7 @@ public class ContentReleaseActivity extends BaseActivity<ContentReleasePresenter
         } else if (mReleaseType == 3) {
             //视频上传
             if (TextUtils.isEmpty(videoPath)) {
+                hideLoading();
                 ToastUtils.show("请上传视频！！");
             } else {
                 totalCount = 1;
@@ -522,11 +525,13 @@ public class ContentReleaseActivity extends BaseActivity<ContentReleasePresenter
                     // Only video/mp4 is accepted. This matches the ".mp4" check that tells the
                     // video URL apart after upload.
                     if (!TextUtils.equals(mimeType, "video/mp4")) {
+                        hideLoading();
                         ToastUtils.show("请选择mp4视频文件");
                         cursor.close();
                         return null;
                     }
                     if (size > 20971520L) {
+                        hideLoading();
                         ToastUtils.show("视频大小不能超过20M");
                         cursor.close();
                         return null;
@@ -560,8 +565,7 @@ public class ContentReleaseActivity extends BaseActivity<ContentReleasePresenter
                                             hideLoading();
                                             // videoPath is assigned on the UI thread only after
                                             // the full copy, so a submit during the copy still
-                                            // sees no video. The loading indicator is hidden only
-                                            // on this path.
+                                            // sees no video.
                                             videoPath = videoFile.getAbsolutePath();
                                         }
                                     });
@@ -571,8 +575,12 @@ public class ContentReleaseActivity extends BaseActivity<ContentReleasePresenter
                             }
                         }
                     }.start();
+                } else {
+                    hideLoading();
                 }
 
+            } else {
+                hideLoading();
             }
             if (cursor != null) cursor.close();
         }
