@@ -143,11 +143,14 @@ public class NewCommunityDetailActivity extends BaseActivity<CommunityDetailPres
         llLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // detailedResultEntity is set only by getDetailSuccess, so taps before the
+                // detail has loaded are ignored.
+                if (detailedResultEntity == null) {
+                    return;
+                }
                 // Disabled until the request returns so repeated taps cannot send overlapping like
                 // or unlike calls; both success and error turn clicking back on.
                 llLike.setClickable(false);
-                // detailedResultEntity is set only by getDetailSuccess, so this relies on the
-                // detail having loaded before the first tap.
                 if (detailedResultEntity.getData().isUserLikesFlag()) {
                     Map<String,Object> map = new TreeMap<>();
                     map.put("communityContentId",communityContentId);
