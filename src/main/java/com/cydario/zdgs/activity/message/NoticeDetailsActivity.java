@@ -209,6 +209,9 @@ public class NoticeDetailsActivity extends BaseActivity<MessagePresenter> implem
                 e.printStackTrace();
                 return null;
             }
+            if (drawable == null) {
+                return null;
+            }
             // Bounds are 1.5 times the intrinsic size, truncated to int. For example, a 100×41
             // image is drawn at 150×61.
             drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * 1.5), (int) (drawable.getIntrinsicHeight() * 1.5));
