@@ -105,6 +105,7 @@ public class NoticeMessageActivity extends BaseActivity<MessagePresenter> implem
         // After super.onResume the list is cleared and paging restarts at 1, so each return from
         // the detail screen reloads from the first page.
         messageList.clear();
+        emptyWrapper.notifyDataSetChanged();
         pageNum = 1;
         queryList();
     }
@@ -129,6 +130,7 @@ public class NoticeMessageActivity extends BaseActivity<MessagePresenter> implem
     protected void initListener() {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             messageList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
@@ -153,7 +155,9 @@ public class NoticeMessageActivity extends BaseActivity<MessagePresenter> implem
 
     @Override
     public void showMsg(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     /**
@@ -188,6 +192,9 @@ public class NoticeMessageActivity extends BaseActivity<MessagePresenter> implem
             emptyWrapper.notifyDataSetChanged();
         } else {
             ToastUtils.show(result.getMessage());
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     }
 
