@@ -112,6 +112,7 @@ public class PlateMessageActivity extends BaseActivity<MessagePresenter> impleme
         // The list is cleared and paging restarts at 1 on every resume, so returning from the
         // detail screen reloads the first page.
         messageList.clear();
+        emptyWrapper.notifyDataSetChanged();
         pageNum = 1;
         queryList();
     }
@@ -139,6 +140,7 @@ public class PlateMessageActivity extends BaseActivity<MessagePresenter> impleme
     protected void initListener() {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             messageList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
@@ -163,7 +165,9 @@ public class PlateMessageActivity extends BaseActivity<MessagePresenter> impleme
 
     @Override
     public void showMsg(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 
@@ -197,6 +201,9 @@ public class PlateMessageActivity extends BaseActivity<MessagePresenter> impleme
             emptyWrapper.notifyDataSetChanged();
         } else {
             ToastUtils.show(result.getMessage());
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     }
 
