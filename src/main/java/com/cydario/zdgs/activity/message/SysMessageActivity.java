@@ -148,7 +148,7 @@ public class SysMessageActivity extends BaseActivity<MessagePresenter> implement
             smartRefreshLayout.finishRefresh();
         }, 1000));
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
-            // pageNum moves forward before the request and is not changed back here.
+            // pageNum moves forward before the request; a failed request steps it back.
             pageNum++;
             queryList();
             smartRefreshLayout.finishLoadMore();
@@ -162,6 +162,9 @@ public class SysMessageActivity extends BaseActivity<MessagePresenter> implement
 
     @Override
     public void showMsg(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 
@@ -195,6 +198,9 @@ public class SysMessageActivity extends BaseActivity<MessagePresenter> implement
 
         }else {
             ToastUtils.show(result.getMessage());
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
 
     }
@@ -202,13 +208,14 @@ public class SysMessageActivity extends BaseActivity<MessagePresenter> implement
     /**
      * Maps targetUrl to a taskType code: DRIVER_AUTH 5, VEHICLE_AUTH 6, DISPATCH_DETAIL 1,
      * PICK_DETAIL 2, DELIVER_DETAIL 3, TASK_DETAIL 4. Unknown values give an empty code. An empty
-     * targetUrl leaves taskType as the previous tap set it.
+     * targetUrl also gives an empty code.
      */
     @Override
     public void setPositon(int position) {
         SysMessageResult.SysMessageBean bean = messageList.get(position);
         currentId = bean.getTargetId();
         String targetUrl = bean.getTargetUrl();
+        taskType="";
         if(!TextUtils.isEmpty(targetUrl)){
             switch (targetUrl){
                 case "DRIVER_AUTH":
