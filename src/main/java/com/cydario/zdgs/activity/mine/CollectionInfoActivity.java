@@ -213,7 +213,10 @@ public class CollectionInfoActivity extends BaseActivity<PersonalPresenter> impl
 
             @Override
             public void error(NetException.ResponseException e) {
-
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
+                ToastUtils.show("加载失败");
             }
         });
     }
