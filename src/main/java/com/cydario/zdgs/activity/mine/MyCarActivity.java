@@ -654,6 +654,7 @@ public class MyCarActivity extends BaseActivity<MinePresenter> implements MineVi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_OPEN_TRAVEVEHICLE && resultCode == Activity.RESULT_OK) {
+            currentPage = 1;
             reqApi();
         }
 
