@@ -145,7 +145,6 @@ public class MyCommentActivity extends BaseActivity<PersonalPresenter> implement
         if (!TextUtils.isEmpty(userInfo.getHeadImage())) {
             GlideUtils.loadImage(this, userInfo.getHeadImage(), evHead);
         }
-        super.onResume();
     }
 
 
