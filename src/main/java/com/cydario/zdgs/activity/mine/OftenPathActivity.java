@@ -145,8 +145,8 @@ public class OftenPathActivity extends BaseAppActivity<OftenPathPresenter> imple
         if (StringUtils.isNotEmpty(pathId)) {
             mPresenter.getDetail(pathId);
         }
-        // A default vehicle is fetched only when the intent gave no car id.
-        if (TextUtils.isEmpty(carId)) {
+        // A default vehicle is fetched only when the intent gave no car id and no path id.
+        if (TextUtils.isEmpty(carId) && StringUtils.isEmpty(pathId)) {
             mPresenter.getDefaultCarInfo();
         }
         initDate();
