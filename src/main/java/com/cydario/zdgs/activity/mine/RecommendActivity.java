@@ -163,6 +163,7 @@ public class RecommendActivity extends BaseListActivity<RecommendPresenter, Ofte
         // When recommending is off, the list, selection and delete mode are wiped locally and no
         // request is made.
         if (!canRecommend) {
+            hideLoading();
             isDelete = false;
             ids.clear();
             mList.clear();
@@ -197,6 +198,7 @@ public class RecommendActivity extends BaseListActivity<RecommendPresenter, Ofte
         // Page 1 replaces the list; later pages append to it.
         if (currentPage == 1) {
             mList.clear();
+            ids.clear();
         }
         mList.addAll(entity.getData().getRecords());
         mAdapter.notifyDataSetChanged();
