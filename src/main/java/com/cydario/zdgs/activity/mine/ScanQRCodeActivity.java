@@ -128,7 +128,7 @@ public class ScanQRCodeActivity extends CaptureActivity implements EasyPermissio
                             if (utfUrl.startsWith("file:///scanDispatch?id=")) {
                                 utfUrl = utfUrl.replace("file://", "");
                             }
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             LogUtils.e(e.getMessage());
                         }
                     }
@@ -200,7 +200,7 @@ public class ScanQRCodeActivity extends CaptureActivity implements EasyPermissio
                             String scanUrl = result;
                             try {
                                 scanUrl = URLDecoder.decode(scanUrl, "UTF-8");
-                            } catch (UnsupportedEncodingException e) {
+                            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                                 LogUtils.e(e.getMessage());
                             }
                             // Same normalisation as the camera path. Order codes go to the order
@@ -243,6 +243,12 @@ public class ScanQRCodeActivity extends CaptureActivity implements EasyPermissio
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         hasLoaded = false;
@@ -260,7 +266,7 @@ public class ScanQRCodeActivity extends CaptureActivity implements EasyPermissio
                     if (utfUrl.startsWith("file:///scanDispatch?id=")) {
                         utfUrl = utfUrl.replace("file://", "");
                     }
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     LogUtils.e(e.getMessage());
                 }
             }
