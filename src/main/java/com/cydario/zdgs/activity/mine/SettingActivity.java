@@ -500,6 +500,11 @@ public class SettingActivity extends BaseActivity<PersonalPresenter> {
                             .subscribe(new BaseObserver<BaseResult>() {
                                 @Override
                                 public void success(BaseResult baseResult) {
+                                    if (!baseResult.isOk()) {
+                                        ToastUtils.show("修改失败");
+                                        cbBindSwitch.setChecked(true);
+                                        return;
+                                    }
                                     ToastUtils.show("修改成功");
                                     if (UserInfoManager.getInstance().getUserInfo() != null) {
                                         UserInfoManager.getInstance().getUserInfo().setChauffeurStatus("STOP");
@@ -631,6 +636,11 @@ public class SettingActivity extends BaseActivity<PersonalPresenter> {
                                     .subscribe(new BaseObserver<BaseResult>() {
                                         @Override
                                         public void success(BaseResult baseResult) {
+                                            if (!baseResult.isOk()) {
+                                                ToastUtils.show("绑定失败");
+                                                cbBindSwitch.setChecked(false);
+                                                return;
+                                            }
                                             ToastUtils.show("绑定成功");
                                             if (UserInfoManager.getInstance().getUserInfo() != null) {
                                                 UserInfoManager.getInstance().getUserInfo().setChauffeurStatus("START");
