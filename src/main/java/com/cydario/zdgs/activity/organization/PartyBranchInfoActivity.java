@@ -123,6 +123,8 @@ public class PartyBranchInfoActivity extends BaseActivity<PartyBranchInfoPresent
 
     @Override
     public void getBranchPartySuccess(FlowPartyBranchMemberEntity flowPartyBranchMemberEntity) {
+        sfl.finishRefresh();
+        sfl.finishLoadMore();
         // Only the page count comes from the response. The count and name labels come from this
         // activity's own fields.
         mTotalPages = flowPartyBranchMemberEntity.getData().getPages();
