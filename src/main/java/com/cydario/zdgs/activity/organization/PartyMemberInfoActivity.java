@@ -82,7 +82,7 @@ public class PartyMemberInfoActivity extends BaseActivity<PartyMemberInfoPresent
         switch (view.getId()) {
             case R.id.ll_join_time:
                 // Join time is shown in YEAR_MOUTH format. Birthday and join-party date below use
-                // DATE_FORMAT_DATE with the same picker type.
+                // DATE_FORMAT_DATE with a year-month-day picker.
                 new DialogUtil(this, Type.YEAR_MONTH).showDateDialog(0L, 0L, value -> {
                     tvJoinTime.setText(DateUtil.getTime(value, DateUtil.YEAR_MOUTH));
 
@@ -92,7 +92,7 @@ public class PartyMemberInfoActivity extends BaseActivity<PartyMemberInfoPresent
             case R.id.ll_join_party_time:
                 // One picker serves two rows. The callback checks the captured view's id to decide
                 // which label to fill.
-                new DialogUtil(this, Type.YEAR_MONTH).showDateDialog(0L, 0L, value -> {
+                new DialogUtil(this, Type.YEAR_MONTH_DAY).showDateDialog(0L, 0L, value -> {
                     if (view.getId() == R.id.ll_birthday) {
                         tvBirthday.setText(DateUtil.getTime(value, DateUtil.DATE_FORMAT_DATE));
                     } else {
