@@ -118,7 +118,7 @@ public class CompletePickOrderActivity extends BaseAppActivity<OssFileUploadPres
     @Override
     public void initListeneer() {
         super.initListeneer();
-        // Clears only the local video. A video URL left from an earlier save is not reset here.
+        // Clears only the local video. The next save resets the video URL of an earlier one.
         ivDeleteVideo.setOnClickListener(v -> {
             tvVideoCount.setText("视频(0/1)");
             ivDeleteVideo.setVisibility(View.GONE);
@@ -135,6 +135,7 @@ public class CompletePickOrderActivity extends BaseAppActivity<OssFileUploadPres
                 list.remove(null);
                 // Cleared on every save so a retried save does not repeat URLs from the last try.
                 uploadPicList.clear();
+                uploadVideoUrl = null;
                 // With no photos and no video there is nothing to upload, so submit at once.
                 // Loading stays shown until onSubmitResult.
                 if(CollectionUtils.isEmpty(list) && videoPath == null){//不传图片和视频，直接提交
