@@ -272,6 +272,7 @@ public class DispatchCarActivity extends BaseActivity<PickOrderPresenter> implem
 
     private void submitData() {
         showLoading();
+        uploadPicList.clear();
         //去掉最后的加号
         picList.remove(null);
         // totalCount is the number of uploads still pending. uploadSuccess decrements it, and the
