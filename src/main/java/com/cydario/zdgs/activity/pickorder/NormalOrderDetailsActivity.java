@@ -63,6 +63,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -347,11 +348,12 @@ public class NormalOrderDetailsActivity extends BaseActivity<NewPickOrderPresent
      * 查看合同信息
      */
     private void reviewContractInfo() {
-        // Only a lowercase "pdf" ending opens the PDF viewer. Any other ending, including "PDF",
-        // goes to the web view. The button is visible only when the contract file is non-empty.
+        // A "pdf" ending in any case, before any query string, opens the PDF viewer. Any other
+        // ending goes to the web view. The button is visible only when the contract file is
+        // non-empty.
         String clientContractFile = mData.getClientContractFile();
-        String substring = clientContractFile.substring(clientContractFile.length() - 3);
-        if (substring.equals("pdf")) {
+        String substring = clientContractFile.replaceAll("\\?.*", "").toLowerCase(Locale.ROOT);
+        if (substring.endsWith("pdf")) {
             Intent intentPdf = new Intent(this, NewPdfFileViewActivity.class);
             intentPdf.putExtra("filePath", clientContractFile);
             intentPdf.putExtra("fileName", "合同");
@@ -1224,7 +1226,7 @@ public class NormalOrderDetailsActivity extends BaseActivity<NewPickOrderPresent
                     // mPayAmount is divided by 100 for display, so a pay amount of "1250" shows as
                     // 12.5. mTotalAmount is shown as stored: either the task price or the 以实际结算为准
                     // text.
-                    tvExtraFee.setText("订单费用：" + (Double.parseDouble(mPayAmount) / 100) + "，运费：" + mTotalAmount);
+                    tvExtraFee.setText("订单费用：" + (TextUtils.isEmpty(mPayAmount) ? "" : String.valueOf(Double.parseDouble(mPayAmount) / 100)) + "，运费：" + mTotalAmount);
                 } else {
                     llShowCode.setVisibility(View.GONE);
                     tvExtraFee.setVisibility(View.GONE);
