@@ -1161,6 +1161,7 @@ public class PickOrderDetailsActivity extends BaseActivity<PickOrderPresenter> i
                 // Accept only proceeds when the four payment fields add up to exactly the fee
                 // total. compareTo ignores scale, so 120 and 120.00 count as equal. Both totals
                 // are first set in refreshDefaultData.
+                if(bigFk==null||bigYf==null) return;
                 if(bigFk.compareTo(bigYf)!=0){
                     showMoneyNotDialog();
                 }else{
@@ -1918,11 +1919,11 @@ public class PickOrderDetailsActivity extends BaseActivity<PickOrderPresenter> i
             refreshData();
         }
         if(requestCode==ADDRESS_CODE_FA&&resultCode==RESULT_OK){
-            // These locals shadow the fields of the same name, so shipperCity and shipperDistrict
-            // sent in acceptOrder keep the values loaded from the server. Only coordinates, the
-            // district label and the address text change.
-            String shipperCity=data.getExtras().getString("city").trim();
-            String shipperDistrict=data.getExtras().getString("district").trim();
+            // The picked province, city and district replace the fields sent in acceptOrder, along
+            // with the coordinates, the district label and the address text.
+            shipperProvince=data.getExtras().getString("province");
+            shipperCity=data.getExtras().getString("city").trim();
+            shipperDistrict=data.getExtras().getString("district").trim();
             String shipperAddress=data.getExtras().getString("address").trim();
             faPoint= data.getExtras().getParcelable("point");
             // Coordinates are stored as strings and sent as shipperLatitude and shipperLongitude.
@@ -1932,9 +1933,10 @@ public class PickOrderDetailsActivity extends BaseActivity<PickOrderPresenter> i
             etSendDetailAddress.setText(shipperAddress);
         }
         if(requestCode==ADDRESS_CODE_SHOU&&resultCode==RESULT_OK){
-            // As above, receiverCity and receiverDistrict fields are not updated from the picker.
-            String receiverCity=data.getExtras().getString("city").trim();
-            String receiverDistrict=data.getExtras().getString("district").trim();
+            // As above, the receiver province, city and district fields are updated from the picker.
+            receiverProvince=data.getExtras().getString("province");
+            receiverCity=data.getExtras().getString("city").trim();
+            receiverDistrict=data.getExtras().getString("district").trim();
             String receiverAddress=data.getExtras().getString("address").trim();
             shouPoint= data.getExtras().getParcelable("point");
             receiverLatitude=shouPoint.getLatitude()+"";
