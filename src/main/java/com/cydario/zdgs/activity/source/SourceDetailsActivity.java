@@ -217,6 +217,11 @@ public class SourceDetailsActivity extends BaseActivity<SourcePresenter> impleme
                 // Rejecting only closes the screen. No request is sent.
                 finish();
                 break;
+            case R.id.ll_trans_agreement:
+                if (taskDetailBean != null) {
+                    tipDialog(taskDetailBean.getContractUrl());
+                }
+                break;
             default:
                 break;
         }
