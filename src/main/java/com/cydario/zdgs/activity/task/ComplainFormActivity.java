@@ -147,6 +147,8 @@ public abstract class ComplainFormActivity<P extends BasePresenter> extends Base
                 upload(s);
             } catch (IOException e) {
                 LogUtils.e(e.getMessage());
+                showMsg("上传失败");
+                return;
             }
         }
     }
