@@ -104,9 +104,14 @@ public class GoodsOrderActivity extends BaseActivity implements AdapterView.OnIt
                     }
                 });
                 btnRight.setOnClickListener(v -> {
-                    // The text must parse as an integer or parseInt throws. Zero or a negative
+                    // Text that does not parse as an integer adds nothing. Zero or a negative
                     // number adds nothing.
-                    int quantity = Integer.parseInt(ViewValueUtils.getTextView(etContent));
+                    int quantity;
+                    try {
+                        quantity = Integer.parseInt(ViewValueUtils.getTextView(etContent));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (quantity > 100) {
                         ToastUtils.show("数量不超过100");
                         return;
