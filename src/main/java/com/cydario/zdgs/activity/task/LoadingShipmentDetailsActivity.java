@@ -387,6 +387,8 @@ public class LoadingShipmentDetailsActivity extends BaseAppActivity<OssFileUploa
 
 
     private void submitData() {
+        uploadPicList.clear();
+        uploadVideoUrl = null;
         ArrayList<String>datas=new ArrayList<>();
         datas.addAll(picList);
         datas.remove(null);
@@ -487,6 +489,9 @@ public class LoadingShipmentDetailsActivity extends BaseAppActivity<OssFileUploa
     }
     private List<GoodsSubmitResult> appendGooodsList(List<OrderDetailsInfoResult.AppTaskGoodsDetailVOList> data){
         List<GoodsSubmitResult> goodsList=new ArrayList<>();
+        if (data == null) {
+            return goodsList;
+        }
         for (int i = 0; i < data.size(); i++) {
             OrderDetailsInfoResult.AppTaskGoodsDetailVOList item = data.get(i);
             GoodsSubmitResult goods = new GoodsSubmitResult();
