@@ -32,6 +32,7 @@ import com.cydario.zdgs.network.RetrofitManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -89,12 +90,13 @@ public class MaterialFilesActivity extends BaseActivity {
                 // Items without a URL do nothing when tapped.
                 if (itemFileVO != null && itemFileVO.getFileUrl() != null) {
                     String filePath = itemFileVO.getFileUrl();
-                    // Only the last three characters are compared, case-sensitively: ".../a.pdf"
-                    // gives "pdf". Any other ending, such as "PDF" or a query string after the
-                    // name, opens the photo viewer.
-                    String suffix = filePath.substring(filePath.length() - 3);
+                    // Any query string is dropped, and the ending is then compared without regard
+                    // to case: ".../a.PDF?x=1" counts as "pdf". Any other ending opens the photo
+                    // viewer.
+                    int queryStart = filePath.indexOf('?');
+                    String suffix = (queryStart >= 0 ? filePath.substring(0, queryStart) : filePath).toLowerCase(Locale.ROOT);
 
-                    if ("pdf".equals(suffix)) {
+                    if (suffix.endsWith("pdf")) {
                         //跳转到新页面
                         Intent it = new Intent(MaterialFilesActivity.this, NewPdfFileViewActivity.class);
                         it.putExtra("filePath", itemFileVO.getFileUrl());
