@@ -591,6 +591,10 @@ public class NewShipmentDetailsActivity extends BaseActivity<ShipmentDetailPrese
                 finish();
                 break;
             case R.id.tv_operate:
+                if (mData == null) {
+                    ToastUtils.show("运单数据不存在");
+                    return;
+                }
                 // A size of one or less means only the add tile is present. A slip image alone
                 // satisfies the photo requirement.
                 if (must_star_view.getVisibility() == View.VISIBLE) {
@@ -1205,7 +1209,13 @@ public class NewShipmentDetailsActivity extends BaseActivity<ShipmentDetailPrese
                             ToastUtils.show("净重不能为0");
                             return;
                         }
-                        double str = Double.parseDouble(etJing.getText().toString().trim());
+                        double str;
+                        try {
+                            str = Double.parseDouble(etJing.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            ToastUtils.show("请输入正确的净重");
+                            return;
+                        }
                         if (str == 0) {
                             ToastUtils.show("净重不能为0");
                         } else {
@@ -1268,6 +1278,8 @@ public class NewShipmentDetailsActivity extends BaseActivity<ShipmentDetailPrese
                     waterTextList.add(str);
                 }
             }
+        } else {
+            waterTextList.add(okAddress);
         }
         // Address lines are drawn in reverse order, and the time line goes last. The final drawing
         // argument is 4 for the first line and (i + 1) * 5 after that, giving 10, 15 and so on.
