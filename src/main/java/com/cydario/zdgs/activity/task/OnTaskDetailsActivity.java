@@ -54,6 +54,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -315,6 +316,8 @@ public class OnTaskDetailsActivity extends BaseActivity<TaskPresenter> implement
     private void refreshData() {
         waybillList.clear();
         siteList.clear();
+        addressAdapter.notifyDataSetChanged();
+        goodsSiteAdapter.notifyDataSetChanged();
         getData();
     }
 
@@ -347,11 +350,10 @@ public class OnTaskDetailsActivity extends BaseActivity<TaskPresenter> implement
                 } else {
                     LogUtils.i("货运合同", taskDetailBean.getContractUrl());
                     String url = taskDetailBean.getContractUrl();
-                    // Only the last three characters are compared. A URL ending in upper-case
-                    // "PDF" or carrying a query string after the extension opens in H5SignActivity
-                    // instead of the PDF viewer.
-                    String type = url.substring(url.length() - 3);
-                    if ("pdf".equals(type)) {
+                    // Any query string is dropped, and the ending is then compared without regard
+                    // to case: ".../a.PDF?x=1" opens the PDF viewer too.
+                    String type = url.replaceAll("\\?.*", "").toLowerCase(Locale.ROOT);
+                    if (type.endsWith("pdf")) {
                         Intent pdfIntent = new Intent(this, NewPdfFileViewActivity.class);
                         pdfIntent.putExtra("filePath", url);
                         pdfIntent.putExtra("fileName", "货物运输合同");
