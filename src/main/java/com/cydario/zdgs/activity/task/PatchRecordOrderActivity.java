@@ -203,6 +203,8 @@ public class PatchRecordOrderActivity extends BaseActivity<PatchRecordOrderPrese
             return;
         }
         showLoading();
+        uploadPicList.clear();
+        uploadVideoUrl = null;
         // The video goes into the same upload loop, so totalCount covers it too.
         if (!TextUtils.isEmpty(videoPath)) {
             images.add(videoPath);
