@@ -356,6 +356,8 @@ public class ShipmentDetailsActivity extends BaseActivity<TaskPresenter> impleme
         showLoading();
         ArrayList<String> arrayList = new ArrayList<>(picList);
         arrayList.remove(null);
+        uploadPicList.clear();
+        uploadVideoUrl = null;
         // With no photo and no video there is nothing to upload, so the load or sign request goes
         // out directly.
         if (CollectionUtils.isEmpty(arrayList) && videoPath == null) {
@@ -759,7 +761,7 @@ public class ShipmentDetailsActivity extends BaseActivity<TaskPresenter> impleme
             // At 6 or more URLs the list is cut to 6 and gets no placeholder. Below 6 it gets one,
             // e.g. 4 URLs → 4 + null, "图片(4/6)".
             if (picList.size() >= 6) {
-                picList = picList.subList(0, 6);
+                picList.subList(6, picList.size()).clear();
                 tvPicCount.setText("图片(6/6)");
             } else if (picList.size() < 6) {
                 picList.add(null);
@@ -802,6 +804,7 @@ public class ShipmentDetailsActivity extends BaseActivity<TaskPresenter> impleme
                 showLoading();
                 // getTempList also removes the placeholder from picList, so after this line the
                 // grid has no add tile.
+                uploadPicList.clear();
                 totalCount = getTempList().size();
                 if (totalCount < 1) {
                     submitFinishedOrder();
@@ -1304,6 +1307,7 @@ public class ShipmentDetailsActivity extends BaseActivity<TaskPresenter> impleme
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                 // The answer arrives asynchronously. Until it does, startAdCode stays empty and
                 // location reporting is skipped.
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) return;
                 startAdCode = regeocodeResult.getRegeocodeAddress().getAdCode();
                 if (startAdCode == null) {
                     LogUtils.i("地区编码s=" + startAdCode);
@@ -1332,6 +1336,7 @@ public class ShipmentDetailsActivity extends BaseActivity<TaskPresenter> impleme
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                 // The answer arrives asynchronously. Until it does, endAdCode stays empty and
                 // location reporting is skipped.
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) return;
                 endAdCode = regeocodeResult.getRegeocodeAddress().getAdCode();
                 LogUtils.i("地区编码e=" + endAdCode);
             }
