@@ -150,7 +150,13 @@ public class DrawCashActivity extends BaseActivity<WalletPresenter> implements W
             return;
         }
 
-        double drawMoneyDou = Double.parseDouble(etDrawMoney.getText().toString().trim());
+        double drawMoneyDou;
+        try {
+            drawMoneyDou = Double.parseDouble(etDrawMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入金额");
+            return;
+        }
         // Values below 1 are refused; exactly 1 passes.
         if(drawMoneyDou<1){
             ToastUtils.show("金额必须大于1");
