@@ -40,6 +40,7 @@ import com.cydario.zdgs.bean.wallet.WsjhBankInfoResult;
 import com.cydario.zdgs.bean.wallet.WsjhBankMoneyResult;
 import com.cydario.zdgs.mvp.presenter.TransWalletPresenter;
 import com.cydario.zdgs.mvp.view.TransWalletView;
+import com.cydario.zdgs.utils.MoneyUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -262,8 +263,8 @@ public class MyJHBankActivity extends BaseActivity<TransWalletPresenter> impleme
 
                 Map<String, Object> moneyParams = new HashMap<>();
                 moneyParams.put("walletId", walletId);
-                // The screen receives the balance passed in at launch, not the amount shown in
-                // bankmoney.
+                // The screen receives the balance in fen: the one passed in at launch, replaced by
+                // the amount shown in bankmoney once the amount query returns.
                 moneyParams.put("balance", balance);
                 ActivityManager.startActivity(this, moneyParams, WsDrawCashJHActivity.class);
 
@@ -464,6 +465,7 @@ public class MyJHBankActivity extends BaseActivity<TransWalletPresenter> impleme
         if (result.getCode() == 200) {
             WsjhBankMoneyResult.Data data = result.getData();
             bankmoney.setText(data.getAmount());
+            balance = MoneyUtil.moneyMultiply100(data.getAmount());
             // A returned amount means the query was allowed, so the authorisation button is hidden
             // and the flag is dropped. This callback does not call hideLoading.
             if (isHasNeedSmsAuth) {
