@@ -187,6 +187,7 @@ public class RBBankActivity extends BaseActivity<TransWalletPresenter> implement
      */
     @Override
     public void queryBankBaseSuccess(WsAccountInfoResult result) {
+        smartRefreshLayout.finishRefresh();
         if (result.isOk()) {
             WsAccountInfoResult.Data itemData = result.getData();
             balance = itemData.getBalance();
@@ -213,6 +214,7 @@ public class RBBankActivity extends BaseActivity<TransWalletPresenter> implement
 
     @Override
     public void showMsg(String msg) {
+        smartRefreshLayout.finishRefresh();
         ToastUtils.show(msg);
     }
 
