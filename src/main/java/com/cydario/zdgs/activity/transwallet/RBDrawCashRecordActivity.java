@@ -237,6 +237,7 @@ public class RBDrawCashRecordActivity extends BaseActivity<TransWalletPresenter>
     protected void onResume() {
         super.onResume();
         recordsList.clear();
+        emptyWrapper.notifyDataSetChanged();
         pageNum = 1;
         queryList();
     }
@@ -263,6 +264,9 @@ public class RBDrawCashRecordActivity extends BaseActivity<TransWalletPresenter>
     @Override
     public void showMsg(String msg) {
         hideLoading();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.show(msg);
     }
 
