@@ -378,7 +378,7 @@ public class RbDrawCashActivity extends BaseActivity<TransWalletPresenter> imple
             case R.id.tv_draw_all:
                 etDrawMoney.requestFocus();
                 etDrawMoney.setText(balance);
-                etDrawMoney.setSelection(balance.length());
+                etDrawMoney.setSelection(etDrawMoney.getText().length());
                 break;
             case R.id.iv_back:
                 finish();
