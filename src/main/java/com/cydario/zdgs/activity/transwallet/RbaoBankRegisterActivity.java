@@ -61,6 +61,7 @@ import com.cydario.zdgs.utils.ViewValueUtils;
 
 import java.io.File;
 import java.util.Map;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,10 +78,9 @@ public class RbaoBankRegisterActivity extends BaseActivity<TransWalletPresenter>
     private ImageView ivIdcardBack;
     private IdCardInfo idCardInfo;
     /**
-     * Holds the side the user tapped last. The request code check in onActivityResult, the upload
-     * doc type and the result handling in uploadIdCardSuccess all read this value, so a tap on the
-     * other card side changes where a pending upload result goes. It is static, so its value is
-     * shared by every instance and outlives this page.
+     * Holds the side of the last capture returned by the camera. It is set in onActivityResult
+     * from the returned request code, and the upload doc type and the result handling in
+     * uploadIdCardSuccess read it. It is static, so its value is shared by every instance.
      */
     private static int REQUEST_CODE_CAMERA = 103;//默认正面
     private static final int REQUEST_CODE_CAMERA_FRONT = 103;//正面
@@ -212,12 +212,10 @@ public class RbaoBankRegisterActivity extends BaseActivity<TransWalletPresenter>
         super.initListeneer();
         ivIdcardFront.setOnClickListener(v -> {
             //idcard正面照片
-            REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_FRONT;
             openOcr(REQUEST_CODE_CAMERA_FRONT);
         });
         ivIdcardBack.setOnClickListener(v -> {
             //idcard反面照片
-            REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_BACK;
             openOcr(REQUEST_CODE_CAMERA_BACK);
         });
     }
@@ -340,7 +338,9 @@ public class RbaoBankRegisterActivity extends BaseActivity<TransWalletPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //返回值处理
-        if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK && data != null) {
+        if ((requestCode == REQUEST_CODE_CAMERA_FRONT || requestCode == REQUEST_CODE_CAMERA_BACK)
+                && resultCode == Activity.RESULT_OK && data != null) {
+            REQUEST_CODE_CAMERA = requestCode;
             String contentType = data.getStringExtra("contentType");
             String filePath = getSaveFile(getApplicationContext()).getAbsolutePath();
             if (!TextUtils.isEmpty(contentType)) {
@@ -392,19 +392,19 @@ public class RbaoBankRegisterActivity extends BaseActivity<TransWalletPresenter>
                         }
                     }
                     if ("front".equals(idCardSide)) {
-                        // Concatenating with "" turns a null getter result into the text "null".
-                        // The isEmpty checks in the show methods therefore treat it as present.
-                        idCardInfo.setName(result.getName() + "");//姓名
-                        idCardInfo.setEthnic(result.getEthnic() + "");//民族
-                        idCardInfo.setBirthday(result.getBirthday() + "");//生日
-                        idCardInfo.setAddress(result.getAddress() + "");//地址
-                        idCardInfo.setIdNumber(result.getIdNumber() + "");//证件号码
-                        idCardInfo.setGender(result.getGender() + "");//性别
+                        // A null getter result is stored as an empty string, so the isEmpty
+                        // checks in the show methods treat it as missing.
+                        idCardInfo.setName(Objects.toString(result.getName(), ""));//姓名
+                        idCardInfo.setEthnic(Objects.toString(result.getEthnic(), ""));//民族
+                        idCardInfo.setBirthday(Objects.toString(result.getBirthday(), ""));//生日
+                        idCardInfo.setAddress(Objects.toString(result.getAddress(), ""));//地址
+                        idCardInfo.setIdNumber(Objects.toString(result.getIdNumber(), ""));//证件号码
+                        idCardInfo.setGender(Objects.toString(result.getGender(), ""));//性别
                         showIdcardFrontDetailView();
                     } else {
-                        idCardInfo.setSignDate(result.getSignDate() + "");//签发日期
-                        idCardInfo.setExpiryDate(result.getExpiryDate() + "");//失效日期
-                        idCardInfo.setIssueAuthority(result.getIssueAuthority() + "");//签发机关
+                        idCardInfo.setSignDate(Objects.toString(result.getSignDate(), ""));//签发日期
+                        idCardInfo.setExpiryDate(Objects.toString(result.getExpiryDate(), ""));//失效日期
+                        idCardInfo.setIssueAuthority(Objects.toString(result.getIssueAuthority(), ""));//签发机关
                         showIdcardBackDetailView();
                     }
                     // The upload runs only after recognition has filled the fields. The upload
