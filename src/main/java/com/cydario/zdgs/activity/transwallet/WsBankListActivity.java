@@ -95,7 +95,8 @@ public class WsBankListActivity extends BaseActivity<TransWalletPresenter> imple
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the foreground, using the current pageNum and search text.
+        // Reloads page 1 on every return to the foreground, using the current search text.
+        pageNum=1;
         queryList();
     }
 
@@ -122,6 +123,8 @@ public class WsBankListActivity extends BaseActivity<TransWalletPresenter> imple
             //刷新
             new Handler().postDelayed(() -> {
                 recordsList.clear();
+                bankAdapter.notifyDataSetChanged();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum=1;
                 queryList();
                 smartRefreshLayout.finishRefresh();
@@ -194,6 +197,9 @@ public class WsBankListActivity extends BaseActivity<TransWalletPresenter> imple
     @Override
     public void showMsg(String msg) {
         hideLoading();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.show(msg);
     }
 
