@@ -172,6 +172,9 @@ public class WsDrawCashActivity extends BaseActivity<TransWalletPresenter> imple
             case R.id.tv_draw_all:
                 // Fills in the full balance in the same display unit as tvCanDrawCash and puts the
                 // cursor at the end.
+                if (parmars == null) {
+                    break;
+                }
                 String balance = parmars.get("balance").toString();
                 String amount = MoneyUtil.moneyDivide100(balance);
                 etDrawMoney.requestFocus();
