@@ -91,6 +91,9 @@ public class WsDrawCashRecordActivity extends BaseActivity<TransWalletPresenter>
     @Override
     public void showMsg(String msg) {
         hideLoading();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.show(msg);
     }
 
@@ -131,6 +134,7 @@ public class WsDrawCashRecordActivity extends BaseActivity<TransWalletPresenter>
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 recordsList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 queryList();
                 smartRefreshLayout.finishRefresh();
