@@ -62,6 +62,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -102,12 +103,8 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
     private String changeBankMoveInto;
 
     private long mStartTime;
-    /**
-     * Shared by every instance and not reset on create. The camera click handlers set it before
-     * opening the camera, and onActivityResult, reqUploadApi and uploadIdCardSuccess all read it
-     * to tell front from back. Its starting value of 103 means front.
-     */
-    private static int REQUEST_CODE_CAMERA = 103;
+    // Side of the image being uploaded, set when its recognition succeeds.
+    private int uploadSide = REQUEST_CODE_CAMERA_FRONT;
     private static final int REQUEST_CODE_CAMERA_FRONT = 103;
     private static final int REQUEST_CODE_CAMERA_BACK = 104;
     private IdCardInfo idCardInfo;
@@ -173,13 +170,9 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
     public void initListeneer() {
         super.initListeneer();
         ivIdcardFront.setOnClickListener(v -> {
-            // This must be set before the camera opens, because the result and the later upload
-            // response are matched to a side only through this field.
-            REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_FRONT;
             openOcr(REQUEST_CODE_CAMERA_FRONT);
         });
         ivIdcardBack.setOnClickListener(v -> {
-            REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_BACK;
             openOcr(REQUEST_CODE_CAMERA_BACK);
         });
     }
@@ -284,9 +277,10 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result is handled only when it answers the camera request made last. A cancelled
-        // capture or an unknown contentType does nothing.
-        if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
+        // A result is handled only when it answers a card camera request. A cancelled capture or
+        // an unknown contentType does nothing.
+        if ((requestCode == REQUEST_CODE_CAMERA_FRONT || requestCode == REQUEST_CODE_CAMERA_BACK)
+                && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -343,23 +337,24 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
 
                     }
                     if ("front".equals(idCardSide)) {
-                        // Concatenating with "" turns a null field into the text "null". That text
-                        // is not empty, so the isEmpty checks in the show methods pass it through.
-                        idCardInfo.setName(result.getName() + "");
-                        idCardInfo.setEthnic(result.getEthnic() + "");
-                        idCardInfo.setBirthday(result.getBirthday() + "");
-                        idCardInfo.setAddress(result.getAddress() + "");
-                        idCardInfo.setIdNumber(result.getIdNumber() + "");
-                        idCardInfo.setGender(result.getGender() + "");
+                        // A null field is stored as an empty string, so the isEmpty checks in the
+                        // show methods treat it as missing.
+                        idCardInfo.setName(Objects.toString(result.getName(), ""));
+                        idCardInfo.setEthnic(Objects.toString(result.getEthnic(), ""));
+                        idCardInfo.setBirthday(Objects.toString(result.getBirthday(), ""));
+                        idCardInfo.setAddress(Objects.toString(result.getAddress(), ""));
+                        idCardInfo.setIdNumber(Objects.toString(result.getIdNumber(), ""));
+                        idCardInfo.setGender(Objects.toString(result.getGender(), ""));
                         showIdcardFrontDetailView();
                     } else {
-                        idCardInfo.setSignDate(result.getSignDate() + "");
-                        idCardInfo.setExpiryDate(result.getExpiryDate() + "");
-                        idCardInfo.setIssueAuthority(result.getIssueAuthority() + "");
+                        idCardInfo.setSignDate(Objects.toString(result.getSignDate(), ""));
+                        idCardInfo.setExpiryDate(Objects.toString(result.getExpiryDate(), ""));
+                        idCardInfo.setIssueAuthority(Objects.toString(result.getIssueAuthority(), ""));
                         showIdcardBackDetailView();
                     }
                     // Upload happens only after recognition succeeded, so a failed OCR leaves the
                     // previous URLs for this side in place.
+                    uploadSide = "front".equals(idCardSide) ? REQUEST_CODE_CAMERA_FRONT : REQUEST_CODE_CAMERA_BACK;
                     reqUploadApi(filePath);
                 }
 
@@ -376,8 +371,8 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
     //上传身份证 获取三湘地址
     private void reqUploadApi(String filepath) {
         String idcardSide = "01";
-        // "01" tags the front image and "02" the back, both taken from the side last chosen.
-        if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_FRONT) {
+        // "01" tags the front image and "02" the back, both taken from the side just recognised.
+        if (uploadSide == REQUEST_CODE_CAMERA_FRONT) {
             idcardSide = "01";
         } else {
             idcardSide = "02";
@@ -585,14 +580,13 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
         if (uploadIdCardResult.getCode() == 200) {
             String idcardUrl = uploadIdCardResult.getData().getViewUrl();
             String photoUrl = uploadIdCardResult.getData().getPhotoUrl();
-            // The side comes from REQUEST_CODE_CAMERA when the response arrives. If the other
-            // side's camera is opened before then, the URLs land on that other side.
-            if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_FRONT) {
+            // The side comes from uploadSide, recorded when the upload was started.
+            if (uploadSide == REQUEST_CODE_CAMERA_FRONT) {
                 idCardFrontUrl = idcardUrl;
                 idCardFrontView = photoUrl;
                 // 0 selects the front thumbnail. Any other value selects the back.
                 loadIdcardImg(0, idcardUrl);
-            } else if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_BACK) {
+            } else if (uploadSide == REQUEST_CODE_CAMERA_BACK) {
                 idCardBackUrl = idcardUrl;
                 idCardBackView = photoUrl;
                 loadIdcardImg(1, idcardUrl);
