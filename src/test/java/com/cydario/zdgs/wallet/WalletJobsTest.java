@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -252,6 +253,7 @@ public class WalletJobsTest {
         ((TextView) second.findViewById(R.id.tv_open_bank)).setText("中国建设银行");
         ((EditText) second.findViewById(R.id.et_bank_no)).setText("6217000033334444");
         ((EditText) second.findViewById(R.id.et_bank_mobile)).setText("13800000000");
+        ((CheckBox) second.findViewById(R.id.cbx_registerbank)).setChecked(true);
         click(second.findViewById(R.id.tv_commit_apply));
         await(() -> shadowOf(second).peekNextStartedActivity() != null);
         JSONObject body = JSON.parseObject(request("/api/ccbBank/personRegister").body);

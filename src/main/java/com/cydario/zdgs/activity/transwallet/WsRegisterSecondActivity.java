@@ -134,6 +134,10 @@ public class WsRegisterSecondActivity extends BaseActivity<TransWalletPresenter>
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object unit) throws Exception {
+                        if (!cbxRegisterbank.isChecked()) {
+                            ToastUtils.show("请先阅读并同意合同");
+                            return;
+                        }
                         // Channel 10004 takes the JH path, which needs no SMS code. Every other
                         // value, including null, takes the Sanxiang path.
                         if(channelType != null && channelType.equals("10004")){
