@@ -149,6 +149,12 @@ public class UnusualReportActivity extends BaseActivity implements TakePhoto.Tak
                                 }
                             }
                         }
+                        // Put the placeholder back so the grid still matches picList if the
+                        // screen stays open.
+                        if (picList.size() < 6) {
+                            picList.add(null);
+                        }
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
         // Load the exception types the picker offers. Until this returns, the picker has no
