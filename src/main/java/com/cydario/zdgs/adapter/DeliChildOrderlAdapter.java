@@ -87,7 +87,7 @@ public class DeliChildOrderlAdapter extends RecyclerView.Adapter<DeliChildOrderl
             holder.tvDetailsAddress.setText(orderBean.getReceiverPcdName() + "/" + orderBean.getReceiverAddress());
             // A null cash-on-arrival amount is shown as "0元", not "null元".
             holder.tvCountMoney.setText(orderBean.getArrivePaymentAmount() == null ? "0元" : orderBean.getArrivePaymentAmount() + "元");
-            // Goods info is written only when a weight is present.
+            // Goods info is shown only when a weight is present, and cleared otherwise.
             if (orderBean.getCountPzWeight() != null) {
                 // Builds "count件丨weight千克丨volume m³". For a count of 3 the text starts "3件丨". The
                 // volume part is empty when the volume is null.
@@ -96,6 +96,8 @@ public class DeliChildOrderlAdapter extends RecyclerView.Adapter<DeliChildOrderl
                 String volum = orderBean.getCountPzVolume() == null ? "" : StringUtils.getVolumeFormatUnit(orderBean.getCountPzVolume(), "2", 0) + "m³";
                 String g = number + weight + volum;
                 holder.tvGoodsInfo.setText(g);
+            } else {
+                holder.tvGoodsInfo.setText("");
             }
 
             //问题件
