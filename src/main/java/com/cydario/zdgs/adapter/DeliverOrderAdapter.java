@@ -64,9 +64,10 @@ public class DeliverOrderAdapter extends RecyclerView.Adapter<DeliverOrderAdapte
             holder.tvCreateTime.setText(bean.getCreateTime());
 
             if(bean.getDeliverIndentVos() != null){
-                // Shows how many indents the batch holds. The text is not touched when the indent
-                // list is null.
+                // Shows how many indents the batch holds. A null indent list counts as empty.
                 holder.tvWaitNumber.setText(""+bean.getDeliverIndentVos().size());
+            }else{
+                holder.tvWaitNumber.setText("0");
             }
 
             // The fee row is hidden when the batch has no amount.
