@@ -133,6 +133,14 @@ public class GoodsEditAdapter extends RecyclerView.Adapter<GoodsEditAdapter.View
         return list;
     }
 
+    private static double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
 
 
     /**
@@ -202,9 +210,9 @@ public class GoodsEditAdapter extends RecyclerView.Adapter<GoodsEditAdapter.View
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Blank text stores 0.0 and "2.5" stores 2.5. Text that Double.parseDouble
-                    // rejects throws NumberFormatException.
+                    // rejects, such as a lone "." or "-", stores 0.0.
                     if(s != null && !s.toString().trim().isEmpty()){
-                        list.get(getAdapterPosition()).setDispatchWeightUse(Double.parseDouble(s.toString().trim()));
+                        list.get(getAdapterPosition()).setDispatchWeightUse(parseDoubleOrZero(s.toString().trim()));
                     }else {
                         list.get(getAdapterPosition()).setDispatchWeightUse(0.0);
                     }
@@ -225,7 +233,7 @@ public class GoodsEditAdapter extends RecyclerView.Adapter<GoodsEditAdapter.View
                 @Override
                 public void afterTextChanged(Editable s) {
                     if(s != null && !s.toString().trim().isEmpty()){
-                        list.get(getAdapterPosition()).setDispatchVolumeUse(Double.parseDouble(s.toString().trim()));
+                        list.get(getAdapterPosition()).setDispatchVolumeUse(parseDoubleOrZero(s.toString().trim()));
                     }else {
                         list.get(getAdapterPosition()).setDispatchVolumeUse(0.0);
                     }
