@@ -89,6 +89,20 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         if(list!=null) {
+            // Watchers of another row are dropped. A rebind of the same row keeps them, so the
+            // setText calls below store its shown values and recompute its total again.
+            if (holder.boundPosition != position) {
+                for (TextWatcher w : holder.watchers) {
+                    holder.et_goods_name.removeTextChangedListener(w);
+                    holder.et_goods_specs.removeTextChangedListener(w);
+                    holder.et_goods_number.removeTextChangedListener(w);
+                    holder.et_goods_weight.removeTextChangedListener(w);
+                    holder.et_goods_volume.removeTextChangedListener(w);
+                    holder.et_unit_price.removeTextChangedListener(w);
+                }
+                holder.watchers.clear();
+                holder.boundPosition = position;
+            }
             OrderDetailsResult.DeliveryDetailVo orderBean = list.get(position);
             String orderId = orderBean.getId();
 
@@ -161,7 +175,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
             }
             // Recomputes the total on every unit price change. Empty text clears the unit and
             // total price in the bean and the total view.
-            holder.et_unit_price.addTextChangedListener(new TextWatcher() {
+            holder.et_unit_price.addTextChangedListener(holder.keep(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -185,6 +199,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                         holder.tv_total_price.setText("");
                     }else {
                         // total = unit price x weight, volume or number, depending on the unit type
+                        try {
                         switch (unitType) {
                             case 1:
                                 if (!TextUtils.isEmpty(holder.et_goods_weight.getText().toString())) {
@@ -214,6 +229,9 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                                 }
                                 break;
                         }
+                        } catch (NumberFormatException e) {
+                            bdm = new BigDecimal("0");
+                        }
                         // Rounds HALF_UP to 2 places: 2.345 becomes 2.35, and a zero total shows
                         // as "0.00".
                         bdm = bdm.setScale(2, RoundingMode.HALF_UP);
@@ -223,11 +241,11 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                         list.get(position).setTotalPrice(bdm+"");
                     }
                 }
-            });
+            }));
 
 
 
-            holder.et_goods_name.addTextChangedListener(new TextWatcher() {
+            holder.et_goods_name.addTextChangedListener(holder.keep(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -248,9 +266,9 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                         list.get(position).setGoodsName("");
                     }
                 }
-            });
+            }));
 
-            holder.et_goods_specs.addTextChangedListener(new TextWatcher() {
+            holder.et_goods_specs.addTextChangedListener(holder.keep(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -271,9 +289,9 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                         list.get(position).setSpecs("");
                     }
                 }
-            });
+            }));
 
-            holder.et_goods_number.addTextChangedListener(new TextWatcher() {
+            holder.et_goods_number.addTextChangedListener(holder.keep(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -300,7 +318,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                     // before any row is edited or tapped.
                     mOnItemClick.countGoodsNumber();
                 }
-            });
+            }));
 
             // On losing focus, weight text is cut, not rounded, to 3 decimals: "12.34567" becomes
             // "12.345". split with -1 keeps a trailing empty part, so "5." gives ["5", ""] and
@@ -334,7 +352,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
             });
             // Stores the weight on every change. The focus listener above only adds the 3-decimal
             // cut. Empty text stores "0".
-            holder.et_goods_weight.addTextChangedListener(new TextWatcher() {
+            holder.et_goods_weight.addTextChangedListener(holder.keep(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -357,7 +375,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                     }
                     mOnItemClick.countGoodsNumber();
                 }
-            });
+            }));
 
             // Same 3-decimal cut as for weight: "0.12345" becomes "0.123".
             holder.et_goods_volume.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -385,11 +403,15 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                             // to volume × 200. Example: volume "1.5" gives weight text "300.0".
                             // setText fires the weight watcher, which stores that weight in the
                             // bean.
+                            try {
                             if (TextUtils.isEmpty(strWeight) || Double.parseDouble(strWeight) == 0) {
                                 BigDecimal bigvolume = new BigDecimal(content);
                                 BigDecimal rho = new BigDecimal("200");
                                 BigDecimal bdm = bigvolume.multiply(rho);
                                 holder.et_goods_weight.setText(bdm + "");
+                            }
+                            } catch (NumberFormatException e) {
+                                LogUtils.i("输入结果值为" + content);
                             }
                         }else {
                             list.get(position).setVolume("0");
@@ -398,7 +420,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                     }
                 }
             });
-            holder.et_goods_volume.addTextChangedListener(new TextWatcher() {
+            holder.et_goods_volume.addTextChangedListener(holder.keep(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -419,7 +441,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                     }
                     mOnItemClick.countGoodsNumber();
                 }
-            });
+            }));
 
             // position and orderId are captured at bind time and passed unchanged to the callback.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -446,7 +468,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
 
             // Added after the total watcher, so it runs second. On empty text it replaces the ""
             // set there with "0", while totalPrice stays "".
-            holder.et_unit_price.addTextChangedListener(new TextWatcher() {
+            holder.et_unit_price.addTextChangedListener(holder.keep(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -466,7 +488,7 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
                         list.get(position).setUnitPrice("0");
                     }
                 }
-            });
+            }));
 
         }
     }
@@ -521,9 +543,17 @@ public class LessGoodsEditAdapter extends RecyclerView.Adapter<LessGoodsEditAdap
         @BindView(R.id.iv_weight_must)
         ImageView ivWeightMust;
 
+        private final List<TextWatcher> watchers = new ArrayList<>();
+        private int boundPosition = RecyclerView.NO_POSITION;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+        }
+
+        private TextWatcher keep(TextWatcher watcher) {
+            watchers.add(watcher);
+            return watcher;
         }
     }
 
