@@ -65,6 +65,9 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
         // With a null list nothing is bound, and getItemCount reports 0 in that case anyway.
         if (null != list) {
             ShipmentDetailsResult.WaybillGoodsVo warehouseVo = list.get(position);
+            holder.etGoodsWeight.removeTextChangedListener(holder.weightWatcher);
+            holder.etGoodsVolume.removeTextChangedListener(holder.volumeWatcher);
+            holder.etGoodsNumber.removeTextChangedListener(holder.numberWatcher);
             holder.tvGoodsName.setText(warehouseVo.getGoodsName());
             // Enabled state is set in both directions because holders are reused. Otherwise a
             // recycled row could keep the state of the row it last showed.
@@ -150,7 +153,7 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
             // not trigger them. Typed weight is stored in the form that multiplyWeightFormatUnit
             // returns for the item's weight unit. Clearing the field stores "0" rather than an
             // empty string.
-            holder.etGoodsWeight.addTextChangedListener(new TextWatcher() {
+            holder.etGoodsWeight.addTextChangedListener(holder.weightWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -177,7 +180,7 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
             });
             // Typed volume is stored in the form that multiplyVolumeFormatUnit returns for the
             // item's volume unit. An empty field stores "0".
-            holder.etGoodsVolume.addTextChangedListener(new TextWatcher() {
+            holder.etGoodsVolume.addTextChangedListener(holder.volumeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -205,7 +208,7 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
 
             // The number is stored exactly as typed, with no unit conversion. An empty field
             // stores "0".
-            holder.etGoodsNumber.addTextChangedListener(new TextWatcher() {
+            holder.etGoodsNumber.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -289,6 +292,10 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
 
         @BindView(R.id.ll_volume_show)
         LinearLayout llVolumeShow;
+
+        TextWatcher weightWatcher;
+        TextWatcher volumeWatcher;
+        TextWatcher numberWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
