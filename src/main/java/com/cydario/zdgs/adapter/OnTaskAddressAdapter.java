@@ -160,7 +160,7 @@ public class OnTaskAddressAdapter extends RecyclerView.Adapter<OnTaskAddressAdap
 
             //运单状态
             final String state = deliveryBean.getState();
-            // Codes "6", "7" and any others set no text here, although the goods loop below still
+            // Codes "6", "7" and any others clear the text here, although the goods loop below still
             // handles "6" and "7".
             switch (state) {
                 case "0":
@@ -182,6 +182,7 @@ public class OnTaskAddressAdapter extends RecyclerView.Adapter<OnTaskAddressAdap
                     holder.tvOrderState.setText("补录回单");
                     break;
                 default:
+                    holder.tvOrderState.setText("");
                     break;
             }
             //运单的状态 物件的规格显示   根据状态获取规格
@@ -263,7 +264,7 @@ public class OnTaskAddressAdapter extends RecyclerView.Adapter<OnTaskAddressAdap
             }
             holder.tvGoodsSpec.setText(mGoodsSpce);
             String orderState = deliveryBean.getState();
-            // A null or empty warehouse list leaves the nested list's adapter untouched.
+            // A null or empty warehouse list clears the nested list's adapter.
             if (deliveryBean.getWarehouseVoByWaybillList() != null && deliveryBean.getWarehouseVoByWaybillList().size() > 0) {
                 taskWarehouseAdapter = new TaskWarehouseAdapter(mContext, deliveryBean.getWarehouseVoByWaybillList(), showNumber,showWeight,showVolume,orderState);
                 holder.rcyGoodsList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -271,6 +272,8 @@ public class OnTaskAddressAdapter extends RecyclerView.Adapter<OnTaskAddressAdap
                 // This adapter registers itself, so nested map clicks go through openSendMap
                 // below.
                 taskWarehouseAdapter.setOnItemClick(this);
+            } else {
+                holder.rcyGoodsList.setAdapter(null);
             }
 
 
