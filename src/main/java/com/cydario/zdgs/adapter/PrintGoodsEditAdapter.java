@@ -59,11 +59,14 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
             PrintBean.GoodsInfo printGoods = printList.get(position);
             String name = printGoods.getGoodsName();
             viewHolder.tvName.setText(name);
+            viewHolder.etMinNumber.removeTextChangedListener(viewHolder.minWatcher);
+            viewHolder.etMaxNumber.removeTextChangedListener(viewHolder.maxWatcher);
             // Every bind resets the minimum to 1 and the maximum to the goods' number, so values
             // typed earlier are not shown again when a row is rebound.
             viewHolder.etMinNumber.setText("1");
             viewHolder.etMaxNumber.setText(printGoods.getNumber());
 
+            viewHolder.cbBox.setOnCheckedChangeListener(null);
             if (printGoods.isChecked()) {
                 viewHolder.cbBox.setChecked(true);
             } else {
@@ -83,7 +86,7 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
                 }
             });
 
-            viewHolder.etMinNumber.addTextChangedListener(new TextWatcher() {
+            viewHolder.etMinNumber.addTextChangedListener(viewHolder.minWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +110,7 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
                     }
                 }
             });
-            viewHolder.etMaxNumber.addTextChangedListener(new TextWatcher() {
+            viewHolder.etMaxNumber.addTextChangedListener(viewHolder.maxWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -172,6 +175,9 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
 
         @BindView(R.id.et_goods_max_number)
         TextView etMaxNumber;
+
+        TextWatcher minWatcher;
+        TextWatcher maxWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
