@@ -196,6 +196,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
                     holder.tvReject.setTextColor(mContext.getResources().getColor(R.color.color_red));
                     holder.tvReject.setBackgroundResource(R.drawable.rect_red_white_bg);
                     holder.tvAcceptOrder.setVisibility(View.GONE);
+                    holder.tvTaskCancel.setVisibility(View.GONE);
                     holder.tvTaskOngoing.setVisibility(View.GONE);
                     holder.tvTaskFinish.setVisibility(View.GONE);
                     holder.tvTaskComplain.setVisibility(View.GONE);
