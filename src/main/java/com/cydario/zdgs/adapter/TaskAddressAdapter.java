@@ -93,6 +93,7 @@ public class TaskAddressAdapter extends RecyclerView.Adapter<TaskAddressAdapter.
             holder.tvSendTime.setText(deliveryBean.getExpectedCollectionTime() == null ? "--" : deliveryBean.getExpectedCollectionTime());
             holder.tvReceiveTime.setText(deliveryBean.getExpectedTime() == null ? "--" : deliveryBean.getExpectedTime());
             String state = deliveryBean.getState();
+            holder.rcyGoodsList.setAdapter(null);
             // The nested list is set only when the waybill has at least one warehouse entry. The
             // taskWarehouseAdapter field holds the adapter of the most recently bound row.
             if (deliveryBean.getWarehouseVoByWaybillList() != null) {
