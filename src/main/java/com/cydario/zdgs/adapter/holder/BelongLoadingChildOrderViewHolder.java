@@ -164,6 +164,10 @@ public class BelongLoadingChildOrderViewHolder extends BaseViewHolder {
                         ToastUtils.show("定位失败");
                         return;
                     }
+                    if (TextUtils.isEmpty(destinationLat) || TextUtils.isEmpty(destinationLon)) {
+                        ToastUtils.show("坐标为空");
+                        return;
+                    }
                     Intent intent = new Intent(context, DriveRouteActivity.class);
                     Bundle bundle = new Bundle();
                     // Start goes in slat/slon and destination in dlat/dlon, as doubles parsed from
@@ -189,6 +193,10 @@ public class BelongLoadingChildOrderViewHolder extends BaseViewHolder {
                 String destinationLon = data.getLongitude();
                 String departLatitude = data.getDepartLatitude();
                 String departLongitude = data.getDepartLongitude();
+                if (TextUtils.isEmpty(departLatitude) || TextUtils.isEmpty(departLongitude) || TextUtils.isEmpty(destinationLat) || TextUtils.isEmpty(destinationLon)) {
+                    ToastUtils.show("坐标为空");
+                    return;
+                }
                 if (null != ReportLocationService.getInstance() && null != ReportLocationService.getInstance().getLocalInstance()) {
                     Intent intent = new Intent(context, DriveRouteActivity.class);
                     Bundle bundle = new Bundle();
