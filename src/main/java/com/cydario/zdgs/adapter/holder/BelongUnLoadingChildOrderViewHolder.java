@@ -91,9 +91,7 @@ public class BelongUnLoadingChildOrderViewHolder extends BaseViewHolder {
                 }
             }
         });
-        // Builds a route from the device's current location to this order's coordinates. Both
-        // coordinate strings must parse as doubles, since parseDouble throws on null or
-        // non-numeric text.
+        // Builds a route from the device's current location to this order's coordinates.
         location_line_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,9 +99,10 @@ public class BelongUnLoadingChildOrderViewHolder extends BaseViewHolder {
                 String lon = data.getLongitude();//经度
                 if (ReportLocationService.getInstance() != null) {
                     LocationUtil locationBean = ReportLocationService.getInstance().getLocalInstance();
-                    // A missing location object, or an empty current latitude or longitude, shows
-                    // the same failure toast as a missing service.
-                    if (locationBean != null && !TextUtils.isEmpty(locationBean.getData().getAddressLongitude()) && !TextUtils.isEmpty(locationBean.getData().getAddressLatitude())) {
+                    // A missing location object, or an empty current or order latitude or longitude,
+                    // shows the same failure toast as a missing service.
+                    if (locationBean != null && !TextUtils.isEmpty(locationBean.getData().getAddressLongitude()) && !TextUtils.isEmpty(locationBean.getData().getAddressLatitude())
+                            && !TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon)) {
                         Intent camera_intent = new Intent(context, DriveRouteActivity.class);
                         Bundle bundle = new Bundle();
                         // slat/slon are the start point and dlat/dlon the destination.
@@ -134,10 +133,15 @@ public class BelongUnLoadingChildOrderViewHolder extends BaseViewHolder {
                 if (ReportLocationService.getInstance() != null && ReportLocationService.getInstance().getLocalInstance() != null) {
                     Intent camera_intent = new Intent(context, DriveRouteActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putDouble("slat", Double.parseDouble(company_lat));
-                    bundle.putDouble("slon", Double.parseDouble(company_lon));
-                    bundle.putDouble("dlat", Double.parseDouble(lat));
-                    bundle.putDouble("dlon", Double.parseDouble(lon));
+                    try {
+                        bundle.putDouble("slat", Double.parseDouble(company_lat));
+                        bundle.putDouble("slon", Double.parseDouble(company_lon));
+                        bundle.putDouble("dlat", Double.parseDouble(lat));
+                        bundle.putDouble("dlon", Double.parseDouble(lon));
+                    } catch (NumberFormatException | NullPointerException e) {
+                        ToastUtils.show("定位失败");
+                        return;
+                    }
                     camera_intent.putExtras(bundle);
                     context.startActivity(camera_intent);
                 } else {
