@@ -302,8 +302,12 @@ public class DetailLoadingChildOrderViewHolder extends BaseViewHolder {
         location_line_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Route from shipper to receiver. All four coordinate strings must parse as
-                // doubles, since Double.parseDouble throws on null or non-numeric text.
+                // Route from shipper to receiver. A waybill missing any of the four coordinates
+                // shows the failure toast instead.
+                if (TextUtils.isEmpty(data.getShipperLatitude()) || TextUtils.isEmpty(data.getShipperLongitude()) || TextUtils.isEmpty(data.getReceiverLatitude()) || TextUtils.isEmpty(data.getReceiverLongitude())) {
+                    ToastUtils.show("定位失败");
+                    return;
+                }
                 Intent intent = new Intent(context, DriveRouteActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putDouble("slat", Double.parseDouble(data.getShipperLatitude()));
@@ -324,8 +328,10 @@ public class DetailLoadingChildOrderViewHolder extends BaseViewHolder {
                     return;
                 }
                 LocationUtil mLocationUtil = ReportLocationService.getInstance().getLocalInstance();
-                // Both coordinates must be non-empty, otherwise the same failure toast is shown.
-                if (TextUtils.isEmpty(mLocationUtil.getData().getAddressLongitude()) || TextUtils.isEmpty(mLocationUtil.getData().getAddressLatitude())) {
+                // Both coordinates, and the shipper's, must be non-empty, otherwise the same failure
+                // toast is shown.
+                if (TextUtils.isEmpty(mLocationUtil.getData().getAddressLongitude()) || TextUtils.isEmpty(mLocationUtil.getData().getAddressLatitude())
+                        || TextUtils.isEmpty(data.getShipperLatitude()) || TextUtils.isEmpty(data.getShipperLongitude())) {
                     ToastUtils.show("定位失败");
                     return;
                 }
@@ -370,6 +376,7 @@ public class DetailLoadingChildOrderViewHolder extends BaseViewHolder {
             ll_goto_take.setVisibility(View.GONE);
         } else {
             tv_task_state.setText(data.getStatusName());
+            tv_task_state.setVisibility(View.VISIBLE);
             // Each status shows its own subset of the call, chargeback, pick, reach and receipt
             // buttons. Codes not listed only hide the action row.
             switch (data.getStatus()) {
