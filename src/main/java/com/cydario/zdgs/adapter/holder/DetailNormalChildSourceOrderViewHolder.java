@@ -165,6 +165,7 @@ public class DetailNormalChildSourceOrderViewHolder extends BaseViewHolder {
         tv_send_name.setText(data.getShipperName());
         tv_send_area.setText(data.getShipperPcdName() + " " + data.getShipperAddress());
 
+        tv_receive_name.setText(data.getReceiverName());
         tv_receive_area.setText(data.getReceiverPcdName() + " " + data.getReceiverAddress());
 
         // Goods are replaced on every bind, so a recycled holder never shows the previous
@@ -173,12 +174,12 @@ public class DetailNormalChildSourceOrderViewHolder extends BaseViewHolder {
 
 
         // Each pin appears only when both of its coordinates are non-empty.
-        if (!data.getReceiverLatitude().isEmpty() && !data.getReceiverLongitude().isEmpty()) {
+        if (!TextUtils.isEmpty(data.getReceiverLatitude()) && !TextUtils.isEmpty(data.getReceiverLongitude())) {
             unloading_location_view.setVisibility(View.VISIBLE);
         } else {
             unloading_location_view.setVisibility(View.GONE);
         }
-        if (!data.getShipperLongitude().isEmpty() && !data.getShipperLatitude().isEmpty()) {
+        if (!TextUtils.isEmpty(data.getShipperLongitude()) && !TextUtils.isEmpty(data.getShipperLatitude())) {
             map_location_view.setVisibility(View.VISIBLE);
         } else {
             map_location_view.setVisibility(View.GONE);
