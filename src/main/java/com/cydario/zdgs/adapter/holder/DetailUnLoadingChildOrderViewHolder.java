@@ -354,11 +354,15 @@ public class DetailUnLoadingChildOrderViewHolder extends BaseViewHolder {
         location_line_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A waybill missing any of the four coordinates shows the failure toast instead.
+                if (TextUtils.isEmpty(data.getShipperLatitude()) || TextUtils.isEmpty(data.getShipperLongitude()) || TextUtils.isEmpty(data.getReceiverLatitude()) || TextUtils.isEmpty(data.getReceiverLongitude())) {
+                    ToastUtils.show("定位失败");
+                    return;
+                }
                 Intent intent = new Intent(context, DriveRouteActivity.class);
                 Bundle bundle = new Bundle();
                 // The route runs from the shipper (start) to the receiver (destination). All four
-                // coordinates arrive as strings and are parsed with Double.parseDouble, so each
-                // must be a numeric string.
+                // coordinates arrive as strings and are parsed with Double.parseDouble.
                 bundle.putDouble("slat", Double.parseDouble(data.getShipperLatitude()));//startPoint
                 bundle.putDouble("slon", Double.parseDouble(data.getShipperLongitude()));//startPoint
                 bundle.putDouble("dlat", Double.parseDouble(data.getReceiverLatitude()));
@@ -372,13 +376,14 @@ public class DetailUnLoadingChildOrderViewHolder extends BaseViewHolder {
             public void onClick(View v) {
                 // This route starts from the device's last reported position instead of the
                 // shipper. It needs the report service to be running and to hold a longitude and
-                // latitude.
+                // latitude, and the receiver's coordinates to be non-empty.
                 if (ReportLocationService.getInstance() == null) {
                     ToastUtils.show("定位失败");
                     return;
                 }
                 LocationUtil uploadDataInfo = ReportLocationService.getInstance().getLocalInstance();
-                if (TextUtils.isEmpty(uploadDataInfo.getData().getAddressLongitude()) || TextUtils.isEmpty(uploadDataInfo.getData().getAddressLatitude())) {
+                if (TextUtils.isEmpty(uploadDataInfo.getData().getAddressLongitude()) || TextUtils.isEmpty(uploadDataInfo.getData().getAddressLatitude())
+                        || TextUtils.isEmpty(data.getReceiverLatitude()) || TextUtils.isEmpty(data.getReceiverLongitude())) {
                     ToastUtils.show("定位失败");
                 } else {
                     Intent intent = new Intent(context, DriveRouteActivity.class);
@@ -420,6 +425,7 @@ public class DetailUnLoadingChildOrderViewHolder extends BaseViewHolder {
             ll_goto_take.setVisibility(View.GONE);
         } else {
             tv_task_state.setText(data.getStatusName());
+            tv_task_state.setVisibility(View.VISIBLE);
             // Holders are recycled, so each status case sets every control it cares about.
             // Otherwise visibility and colour left over from a previous item would show through.
             switch (data.getStatus()) {
