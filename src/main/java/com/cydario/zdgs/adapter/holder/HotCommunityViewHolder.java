@@ -110,6 +110,7 @@ public class HotCommunityViewHolder extends BaseViewHolder {
                 // Disabled until the request answers with success or error, so a second tap cannot
                 // send another request for the same state.
                 likeCount.setEnabled(false);
+                final CommunityResult.Records tapped = records;
 
                 Map<String, Object> map1 = new HashMap<>();
                 map1.put("Um_Key_ContentID", records.getId());
@@ -132,10 +133,10 @@ public class HotCommunityViewHolder extends BaseViewHolder {
                                 @Override
                                 public void success(BaseResult userInfoResult) {
                                     likeCount.setEnabled(true);
-                                    records.setUserLikesFlag(false);
+                                    tapped.setUserLikesFlag(false);
                                     //计数减1
 
-                                    String count = records.getLikesCount();
+                                    String count = tapped.getLikesCount();
                                     // Count must be a decimal integer string; null or empty leaves
                                     // it untouched. Decrement floors at zero, e.g. "12" becomes
                                     // "11" and "0" stays "0".
@@ -144,10 +145,10 @@ public class HotCommunityViewHolder extends BaseViewHolder {
                                             int c = Integer.parseInt(count);
                                             c -= 1;
                                             if (c < 0) c = 0;
-                                            records.setLikesCount(c + "");
+                                            tapped.setLikesCount(c + "");
                                         }
                                     }
-                                    setUserLikeState();
+                                    if (records == tapped) setUserLikeState();
                                 }
 
                                 @Override
@@ -168,8 +169,8 @@ public class HotCommunityViewHolder extends BaseViewHolder {
                                 @Override
                                 public void success(BaseResult userInfoResult) {
                                     likeCount.setEnabled(true);
-                                    records.setUserLikesFlag(true);
-                                    String count = records.getLikesCount();
+                                    tapped.setUserLikesFlag(true);
+                                    String count = tapped.getLikesCount();
                                     if (count != null) {
                                         if (!TextUtils.isEmpty(count)) {
                                             int c = Integer.parseInt(count);
@@ -177,10 +178,10 @@ public class HotCommunityViewHolder extends BaseViewHolder {
                                             // becomes "13".
                                             c += 1;
                                             if (c < 0) c = 0;
-                                            records.setLikesCount(c + "");
+                                            tapped.setLikesCount(c + "");
                                         }
                                     }
-                                    setUserLikeState();
+                                    if (records == tapped) setUserLikeState();
                                 }
 
                                 @Override
@@ -216,8 +217,7 @@ public class HotCommunityViewHolder extends BaseViewHolder {
 
         setUserLikeState();
 
-        // Only the first picture becomes the cover. With no pictures the cover keeps whatever an
-        // earlier bind loaded.
+        // Only the first picture becomes the cover. With no pictures the cover is cleared.
         if (records.getPictureUrlList() != null && records.getPictureUrlList().size() > 0) {
             String url = records.getPictureUrlList().get(0).getUrl();
             RequestOptions options = new RequestOptions()
@@ -246,6 +246,7 @@ public class HotCommunityViewHolder extends BaseViewHolder {
             } else {
                 //加载图片
                 //图片
+                final CommunityResult.Records bound = records;
                 Glide.with(context)
                         .asBitmap()
                         .load(url + "?x-oss-process=image/resize,p_60")
@@ -253,6 +254,7 @@ public class HotCommunityViewHolder extends BaseViewHolder {
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (records != bound) return;
                                 // The bitmap is the downscaled copy requested through the resize
                                 // query on the url, so only its aspect ratio matters here.
                                 int width = resource.getWidth();
@@ -273,6 +275,8 @@ public class HotCommunityViewHolder extends BaseViewHolder {
                 play_state_view.setVisibility(View.GONE);
             }
         } else {
+            Glide.with(context).clear(coverView);
+            coverView.setImageDrawable(null);
             play_state_view.setVisibility(View.GONE);
         }
     }
