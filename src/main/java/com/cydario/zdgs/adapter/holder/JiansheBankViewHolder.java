@@ -133,6 +133,7 @@ public class JiansheBankViewHolder extends BaseViewHolder {
           case 1:
             tvStateDesc.setText("账户修改手机号已提交，请耐心等待审核结果...");
             tvBusinessNo.setText("商户号：" + bankNo);
+            tvBusinessNo.setVisibility(View.VISIBLE);
             llBusinessNo.setVisibility(View.VISIBLE);
             moneyInfoPanel.setVisibility(View.VISIBLE);
             queryMoneyView.setVisibility(View.GONE);
@@ -145,6 +146,7 @@ public class JiansheBankViewHolder extends BaseViewHolder {
           case 2:
             tvStateDesc.setText("账户修改银行卡信息已提交，请耐心等待审核结果...");
             tvBusinessNo.setText("商户号：" + bankNo);
+            tvBusinessNo.setVisibility(View.VISIBLE);
             llBusinessNo.setVisibility(View.VISIBLE);
             moneyInfoPanel.setVisibility(View.VISIBLE);
             queryMoneyView.setVisibility(View.GONE);
@@ -191,6 +193,7 @@ public class JiansheBankViewHolder extends BaseViewHolder {
             tvBankMoney.setText("¥ --");
             queryResultView.setVisibility(View.GONE);
             tvBusinessNo.setText("商户号：" + bankNo);
+            tvBusinessNo.setVisibility(View.VISIBLE);
             llBusinessNo.setVisibility(View.VISIBLE);
             moneyInfoPanel.setVisibility(View.VISIBLE);
             queryMoneyView.setVisibility(View.GONE);
