@@ -78,6 +78,7 @@ public class PickOrderTaskDetailItemViewHolder extends BaseViewHolder {
                 // `data` and sends no notification.
                 if (s != null && !s.toString().isEmpty()) {
                     if (canNotify) {
+                        try {
                         // Caps the entry at the available count. With getNumber() 20, typing 25
                         // resets the field to "20". setText runs this watcher again at once, so
                         // the flag is dropped around it to skip that nested pass.
@@ -96,6 +97,10 @@ public class PickOrderTaskDetailItemViewHolder extends BaseViewHolder {
                         // RecyclerView.NO_POSITION if the holder is no longer attached to an
                         // adapter item.
                         mOnItemClick.notifyItem(getAdapterPosition(), data);
+                        } catch (NumberFormatException e) {
+                            LogUtils.e(e.getMessage());
+                            ToastUtils.showLongDialog("请输入正确的格式");
+                        }
                     }
 
                 }
