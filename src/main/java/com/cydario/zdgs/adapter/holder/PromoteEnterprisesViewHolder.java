@@ -78,7 +78,7 @@ public class PromoteEnterprisesViewHolder extends BaseViewHolder {
             public void onClick(View v) {
                 // The share path carries the organisation id and the current user's uid as the
                 // referer.
-                String miniPro = "'/pagesA/enterpriseDetail/enterpriseDetail?id=" + data.getOrgId() +
+                String miniPro = "/pagesA/enterpriseDetail/enterpriseDetail?id=" + data.getOrgId() +
                         "&refererUserId=" + LoginInfoManager.getInstance().getLoginInfo().getUid();
                 ShareUtil.shareMiniProgram("【" + data.getOrgName() + "】这是我发过货的物流企业，特别靠谱，单独分享给你",
                         "YOUR_MINI_PROGRAM_ID", miniPro
