@@ -59,9 +59,11 @@ public class PromoteOrdersViewHolder extends BaseViewHolder {
   @Override
   public void bindData(Object item) {
     data = (PromoteOrdersDetailResult.DataBean.ContentBean) item;
-    // When the nickname is null, the title text is not touched.
+    // When the nickname is null, the title text is cleared.
     if (data.getNickname() != null) {
       orderInfoTitleName.setText("下单：" + data.getNickname());
+    } else {
+      orderInfoTitleName.setText("");
     }
     // A reward type of 1 is labelled a shipping order. Every other value is labelled a promotion
     // order.
