@@ -96,24 +96,30 @@ public class RongbaoBankViewHolder extends BaseViewHolder {
   private void searchNewMoney(String walletId) {//查询账户余额
     HashMap<String, Object> map = new HashMap<>();
     map.put("walletId", walletId);
+    final TransBankResult.TransBankInfo requested = record;
     RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class)
         .queryRBAccountInfo(map))
         .subscribe(new BaseObserver<WsAccountInfoResult>() {
 
           @Override
           public void error(NetException.ResponseException error) {
-            // record is read when the response arrives, so this uses whichever item is bound at
-            // that moment.
-            tvBankMoney.setText("¥ " + MoneyUtil.moneyDivide100(record.getBalance()));
+            // The response is ignored once the holder is bound to another item.
+            if (requested != record) {
+              return;
+            }
+            tvBankMoney.setText("¥ " + MoneyUtil.moneyDivide100(requested.getBalance()));
           }
 
           @Override
           public void success(WsAccountInfoResult accountInfo) {
+            if (requested != record) {
+              return;
+            }
             // Only an ok response that carries data replaces the stored balance.
             if (accountInfo.isOk() && null != accountInfo.getData()) {
               tvBankMoney.setText("¥ " + MoneyUtil.moneyDivide100(accountInfo.getData().getBalance()));
             } else {
-              tvBankMoney.setText("¥ " + MoneyUtil.moneyDivide100(record.getBalance()));
+              tvBankMoney.setText("¥ " + MoneyUtil.moneyDivide100(requested.getBalance()));
             }
           }
         });
@@ -134,6 +140,7 @@ public class RongbaoBankViewHolder extends BaseViewHolder {
         tvStateDesc.setVisibility(View.VISIBLE);
         llBusinessNo.setVisibility(View.GONE);
         tvOpenBank.setVisibility(View.GONE);
+        moneyInfoPanel.setVisibility(View.GONE);
         queryResultView.setVisibility(View.VISIBLE);
         controlOpenStateView.setVisibility(View.VISIBLE);
         controlBankBindingStateView.setVisibility(View.GONE);
