@@ -149,9 +149,11 @@ public class SHTaskViewHolder extends BaseViewHolder implements TaskChildOrderAd
         tvPickBatchno.setText("送货批次号：" + data.getBatchNo());
         tvCreateTime.setText(data.getCreateTime());
         tvSendfoodsFee.setText(data.getAmount() + "元");
-        // A null remark leaves the view's current text unchanged.
+        // A null remark clears the view's text.
         if (data.getRemark() != null) {
             extra_info.setText(data.getRemark());
+        } else {
+            extra_info.setText("");
         }
         tv_post_address.setText(data.getOrgName());
         order_count_total_info.setText(data.getGoodsNumberStr());
