@@ -89,6 +89,7 @@ public class SanXiangBankViewHolder extends BaseViewHolder {
                 tvBankMoney.setVisibility(View.VISIBLE);
                 tvBankMoney.setText("¥ " + MoneyUtil.moneyDivide100(balance));//可以提现金额
                 llBusinessNo.setVisibility(View.VISIBLE);
+                tvBusinessNo.setVisibility(View.VISIBLE);
                 tvBusinessNo.setText("商户号：" + outerUserNo);
                 break;
             case "2"://开通失败
