@@ -192,6 +192,8 @@ public class YSTaskViewHolder extends BaseViewHolder implements TaskChildOrderAd
         }
         if (data.getRemark() != null) {
             extra_info.setText(data.getRemark());
+        } else {
+            extra_info.setText("");
         }
         // The fee is "<amount>元" (120 gives "120元") unless dispatch info exists and says it is not
         // a dispatch item; then the settle-later text is shown instead.
