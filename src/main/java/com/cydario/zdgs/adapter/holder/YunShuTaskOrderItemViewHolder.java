@@ -122,6 +122,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
                     }
                 }
                 tv_send_provice.setText(prount_send);
+                tv_send_city.setVisibility(View.VISIBLE);
                 tv_send_city.setText(city_send + other_send);
                 //出发时间
                 start_time_tv_view.setText(taskListDTO.getTaskStartTime());
@@ -141,6 +142,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
                     }
                 }
                 tv_receive_provice.setText(prount);
+                tv_receive_city.setVisibility(View.VISIBLE);
                 tv_receive_city.setText(city + other);
                 //任务状态
                 switch (taskListDTO.getTaskState()) {
@@ -240,7 +242,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
                 if (chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList() != null && chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList().size() > 0) {
                     TaskNewCurrentResult.ChauffeurAppTaskDetailVOList chauffeurAppTaskDetailVOList = chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList().get(0);
                     //发货省
-                    String[] send_city2 = chauffeurAppTaskDetailVOList.getShipperPcdName().split("/");
+                    String[] send_city2 = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getShipperPcdName()) ? new String[0] : chauffeurAppTaskDetailVOList.getShipperPcdName().split("/");
 
                     String prount_send2 = "";
                     String city_send2 = "";
@@ -270,7 +272,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
                     }
 
 
-                    String[] end_city = chauffeurAppTaskDetailVOList.getReceiverPcdName().split("/");
+                    String[] end_city = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getReceiverPcdName()) ? new String[0] : chauffeurAppTaskDetailVOList.getReceiverPcdName().split("/");
 
                     String province_end = "";
                     String city_end = "";
@@ -341,7 +343,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
                 if (chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList() != null && chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList().size() > 0) {
                     TaskNewCurrentResult.ChauffeurAppTaskDetailVOList chauffeurAppTaskDetailVOList = chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList().get(0);
                     //发货省
-                    String[] send_city2 = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getShipperPcdName()) ? new String[3] : chauffeurAppTaskDetailVOList.getShipperPcdName().split("/");
+                    String[] send_city2 = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getShipperPcdName()) ? new String[0] : chauffeurAppTaskDetailVOList.getShipperPcdName().split("/");
 
                     String prount_send2 = "";
                     String city_send2 = "";
@@ -365,7 +367,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
 
 
                     // Same empty-name guard as for the shipper, so split is never called on null.
-                    String[] end_city = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getReceiverPcdName()) ? new String[3] : chauffeurAppTaskDetailVOList.getReceiverPcdName().split("/");
+                    String[] end_city = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getReceiverPcdName()) ? new String[0] : chauffeurAppTaskDetailVOList.getReceiverPcdName().split("/");
 
                     String province_end = "";
                     String city_end = "";
@@ -437,7 +439,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
                 if (chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList() != null && chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList().size() > 0) {
                     TaskNewCurrentResult.ChauffeurAppTaskDetailVOList chauffeurAppTaskDetailVOList = chauffeurAppTaskVO.getChauffeurAppTaskDetailVOList().get(0);
                     //发货省
-                    String[] send_city2 = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getShipperPcdName()) ? new String[3] : chauffeurAppTaskDetailVOList.getShipperPcdName().split("/");
+                    String[] send_city2 = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getShipperPcdName()) ? new String[0] : chauffeurAppTaskDetailVOList.getShipperPcdName().split("/");
 
                     String prount_send2 = "";
                     String city_send2 = "";
@@ -461,7 +463,7 @@ public class YunShuTaskOrderItemViewHolder extends BaseViewHolder {
 
 
                     // Same empty-name guard as for the shipper, so split is never called on null.
-                    String[] end_city = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getReceiverPcdName()) ? new String[3] : chauffeurAppTaskDetailVOList.getReceiverPcdName().split("/");
+                    String[] end_city = TextUtils.isEmpty(chauffeurAppTaskDetailVOList.getReceiverPcdName()) ? new String[0] : chauffeurAppTaskDetailVOList.getReceiverPcdName().split("/");
 
                     String province_end = "";
                     String city_end = "";
