@@ -194,8 +194,8 @@ public class DiscoverFragment extends BaseFrgment<DiscoverPresenter> implements 
 
     @Override
     public void onResume() {
-        // This runs on every resume, in addition to initData, and uses whatever pageNum currently
-        // holds.
+        // This runs on every resume, in addition to initData, and reloads the feed from page 1.
+        pageNum = 1;
         queryCircleDataList();
         super.onResume();
     }
@@ -220,8 +220,8 @@ public class DiscoverFragment extends BaseFrgment<DiscoverPresenter> implements 
         if (smartRefreshLayout.isLoading()) {
             smartRefreshLayout.finishLoadMore();
         }
-        // Only code 200 touches the list. Any other code shows the server message and leaves
-        // records and pageNum as they are.
+        // Only code 200 touches the list. Any other code shows the server message, leaves
+        // records as they are and steps a load-more page back.
         if (result.getCode() == 200) {
             if (result.getData() != null) {
                 // This local shadows the field. this.records is the list the adapter was built
@@ -243,6 +243,9 @@ public class DiscoverFragment extends BaseFrgment<DiscoverPresenter> implements 
             emptyWrapper.notifyDataSetChanged();
         } else {
             ToastUtils.show(result.getMessage());
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     }
 
@@ -743,7 +746,9 @@ public class DiscoverFragment extends BaseFrgment<DiscoverPresenter> implements 
 
     @Override
     public void showMsg(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
