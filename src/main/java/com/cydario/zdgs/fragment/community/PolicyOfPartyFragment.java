@@ -127,6 +127,9 @@ public class PolicyOfPartyFragment extends BaseFrgment<PartySubPresenter> implem
         // On the error path the spinners are stopped as well, so the list is not left stuck
         // refreshing or loading.
         ToastUtils.show(msg);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (smartRefreshLayout.isRefreshing()) {
             smartRefreshLayout.finishRefresh();
         }
@@ -190,6 +193,9 @@ public class PolicyOfPartyFragment extends BaseFrgment<PartySubPresenter> implem
             emptyWrapper.notifyDataSetChanged();
         } else {
             ToastUtils.show(circleDataResult.getMessage());
+            if (pageNum > 1) {
+                pageNum--;
+            }
             emptyWrapper.setEmptyView(emptyView);
             emptyWrapper.notifyDataSetChanged();
         }
