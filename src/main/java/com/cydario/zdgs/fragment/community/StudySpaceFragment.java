@@ -128,6 +128,9 @@ public class StudySpaceFragment extends BaseFrgment<PartySubPresenter> implement
     @Override
     public void showMsg(String msg) {
         ToastUtils.show(msg);
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         if (smartRefreshLayout.isRefreshing()) {
             smartRefreshLayout.finishRefresh();
         }
@@ -182,6 +185,9 @@ public class StudySpaceFragment extends BaseFrgment<PartySubPresenter> implement
             emptyWrapper.notifyDataSetChanged();
         } else {
             ToastUtils.show(result.getMessage());
+            if (pageNum > 1) {
+                pageNum -= 1;
+            }
             emptyWrapper.setEmptyView(emptyView);
             emptyWrapper.notifyDataSetChanged();
         }
