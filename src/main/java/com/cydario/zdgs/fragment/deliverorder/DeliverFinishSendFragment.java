@@ -190,14 +190,15 @@ public class DeliverFinishSendFragment extends BaseFrgment<DeliverOrderPresenter
                                 String pzNumber = deliverIndentVo.getLessDeliverDetailsGoodsVo().get(k).getNumber();
                                 String pzWeight = deliverIndentVo.getLessDeliverDetailsGoodsVo().get(k).getWeight();
                                 String pzVolume = deliverIndentVo.getLessDeliverDetailsGoodsVo().get(k).getVolume();
-                                // Every number must be an integer string and every weight and
-                                // volume a decimal string. Otherwise parseInt or the BigDecimal
-                                // constructor throws and the whole page is lost.
-                                numberPZ = numberPZ + Integer.parseInt(pzNumber);
+                                // Empty or missing values count as zero. Every other number must
+                                // be an integer string and every other weight and volume a decimal
+                                // string. Otherwise parseInt or the BigDecimal constructor throws
+                                // and the whole page is lost.
+                                numberPZ = numberPZ + (TextUtils.isEmpty(pzNumber) ? 0 : Integer.parseInt(pzNumber));
                                 // BigDecimal.add keeps the larger scale, e.g. 2.5 + 1.50 gives
                                 // 4.00.
-                                bigDecimalPZ = bigDecimalPZ.add(new BigDecimal(pzWeight));
-                                bigDecimalPZV = bigDecimalPZV.add(new BigDecimal(pzVolume));
+                                bigDecimalPZ = TextUtils.isEmpty(pzWeight) ? bigDecimalPZ : bigDecimalPZ.add(new BigDecimal(pzWeight));
+                                bigDecimalPZV = TextUtils.isEmpty(pzVolume) ? bigDecimalPZV : bigDecimalPZV.add(new BigDecimal(pzVolume));
 
                             }
                             deliverIndentVo.setCountPzNumber(numberPZ);
@@ -209,9 +210,9 @@ public class DeliverFinishSendFragment extends BaseFrgment<DeliverOrderPresenter
                                 String orderPzNumber = deliverIndentVo.getLessIndentGoodsVoList().get(k).getNumber();
                                 String orderPzWeight = deliverIndentVo.getLessIndentGoodsVoList().get(k).getWeight();
                                 String pzVolume = deliverIndentVo.getLessIndentGoodsVoList().get(k).getVolume();
-                                numberOrder = numberOrder + Integer.parseInt(orderPzNumber);
-                                bigDecimalOrder = bigDecimalOrder.add(new BigDecimal(orderPzWeight));
-                                bigDecimalOrderV = bigDecimalOrderV.add(new BigDecimal(pzVolume));
+                                numberOrder = numberOrder + (TextUtils.isEmpty(orderPzNumber) ? 0 : Integer.parseInt(orderPzNumber));
+                                bigDecimalOrder = TextUtils.isEmpty(orderPzWeight) ? bigDecimalOrder : bigDecimalOrder.add(new BigDecimal(orderPzWeight));
+                                bigDecimalOrderV = TextUtils.isEmpty(pzVolume) ? bigDecimalOrderV : bigDecimalOrderV.add(new BigDecimal(pzVolume));
                             }
                             deliverIndentVo.setCountOrderNumber(numberOrder);
                             deliverIndentVo.setCountOrderWeight(bigDecimalOrder + "");
@@ -220,8 +221,8 @@ public class DeliverFinishSendFragment extends BaseFrgment<DeliverOrderPresenter
                             //添加标记是否重量匹配
                             if (deliverIndentVo.getCountOrderWeight() != null &&
                                     (deliverIndentVo.getCountPzNumber() != deliverIndentVo.getCountOrderNumber() ||
-                                            !deliverIndentVo.getCountPzWeight().equals(deliverIndentVo.getCountOrderWeight()) ||
-                                            !deliverIndentVo.getCountPzVolume().equals(deliverIndentVo.getCountOrderVolume()))) {
+                                            bigDecimalPZ.compareTo(bigDecimalOrder) != 0 ||
+                                            bigDecimalPZV.compareTo(bigDecimalOrderV) != 0)) {
                                 deliverIndentVo.setMatch(false);
                                 LogUtils.i("不匹配的重量1" + deliverIndentVo.getCountPzNumber() + "/" + deliverIndentVo.getCountPzWeight() + "/" + deliverIndentVo.getCountPzVolume());
                                 LogUtils.i("不匹配的重量2" + deliverIndentVo.getCountOrderNumber() + "/" + deliverIndentVo.getCountOrderWeight() + "/" + deliverIndentVo.getCountOrderVolume());
