@@ -236,16 +236,16 @@ public class DeliverSendFragment extends BaseFrgment<DeliverOrderPresenter> impl
                             DeliverOrderResult.DeliverIndentVo data = records.get(i).getDeliverIndentVos().get(j);
                             pzNumber = 0;
                             // Example: goods rows with number "3" and "2" and weight "1.5" and
-                            // "0.25" give count 5 and weight 1.75. A non-integer number, or a null
-                            // or malformed weight or volume, throws here and stops the whole list
-                            // update.
+                            // "0.25" give count 5 and weight 1.75. An empty or missing value counts
+                            // as zero; a non-integer number, or a malformed weight or volume, throws
+                            // here and stops the whole list update.
                             for (int k = 0; k < data.getLessDeliverDetailsGoodsVo().size(); k++) {
                                 String number = data.getLessDeliverDetailsGoodsVo().get(k).getNumber();
                                 String weight = data.getLessDeliverDetailsGoodsVo().get(k).getWeight();
                                 String volume = data.getLessDeliverDetailsGoodsVo().get(k).getVolume();
-                                pzNumber = pzNumber + Integer.parseInt(number);
-                                pzWeight = pzWeight.add(new BigDecimal(weight));
-                                pzVolume = pzVolume.add(new BigDecimal(volume));
+                                pzNumber = pzNumber + (TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number));
+                                pzWeight = TextUtils.isEmpty(weight) ? pzWeight : pzWeight.add(new BigDecimal(weight));
+                                pzVolume = TextUtils.isEmpty(volume) ? pzVolume : pzVolume.add(new BigDecimal(volume));
                             }
                             data.setCountPzNumber(pzNumber);
                             data.setCountPzWeight(pzWeight + "");
@@ -255,9 +255,9 @@ public class DeliverSendFragment extends BaseFrgment<DeliverOrderPresenter> impl
                                 String number = data.getLessIndentGoodsVoList().get(k).getNumber();
                                 String weight = data.getLessIndentGoodsVoList().get(k).getWeight();
                                 String volume = data.getLessIndentGoodsVoList().get(k).getVolume();
-                                orderNumber = orderNumber + Integer.parseInt(number);
-                                orderWeight = orderWeight.add(new BigDecimal(weight));
-                                orderVolume = orderVolume.add(new BigDecimal(volume));
+                                orderNumber = orderNumber + (TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number));
+                                orderWeight = TextUtils.isEmpty(weight) ? orderWeight : orderWeight.add(new BigDecimal(weight));
+                                orderVolume = TextUtils.isEmpty(volume) ? orderVolume : orderVolume.add(new BigDecimal(volume));
                             }
                             data.setCountOrderNumber(orderNumber);
                             data.setCountOrderWeight(orderWeight + "");
@@ -267,8 +267,8 @@ public class DeliverSendFragment extends BaseFrgment<DeliverOrderPresenter> impl
                             if (data.getCountOrderWeight() == null) {
                                 match = true;
                             } else if (data.getCountPzNumber() != data.getCountOrderNumber() ||
-                                    !data.getCountPzWeight().equals(data.getCountOrderWeight()) ||
-                                    !data.getCountPzVolume().equals(data.getCountOrderVolume())) {
+                                    pzWeight.compareTo(orderWeight) != 0 ||
+                                    pzVolume.compareTo(orderVolume) != 0) {
                                 match = false;
                             } else {
                                 match = true;
