@@ -237,21 +237,21 @@ public class DeliverWaitFragment extends BaseFrgment<DeliverOrderPresenter> impl
                         DeliverOrderResult.DeliverIndentVo pickDeliver = content.get(i).getDeliverIndentVos().get(j);
                         //获取配载件数，重量，体积
                         prNumber = 0;
-                        // Every number must be an integer string, and every weight and volume must
-                        // be a decimal string. Otherwise the parse throws and the whole page is
-                        // lost. Example: numbers "2" and "3" with weights "1.5" and "2.25" give a
+                        // Empty or missing values count as zero. Every other number must be an
+                        // integer string, and every other weight and volume a decimal string.
+                        // Example: numbers "2" and "3" with weights "1.5" and "2.25" give a
                         // count of 5 and a weight of "3.75".
                         for (int k = 0; k < pickDeliver.getLessDeliverDetailsGoodsVo().size(); k++) {
                             number = content.get(i).getDeliverIndentVos().get(j).getLessDeliverDetailsGoodsVo().get(k).getNumber();
                             weight = content.get(i).getDeliverIndentVos().get(j).getLessDeliverDetailsGoodsVo().get(k).getWeight();
                             volume = content.get(i).getDeliverIndentVos().get(j).getLessDeliverDetailsGoodsVo().get(k).getVolume();
-                            prNumber += Integer.parseInt(number);
-                            prWeight = prWeight.add(new BigDecimal(weight));
-                            prVolume = prVolume.add(new BigDecimal(volume));
+                            prNumber += TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number);
+                            prWeight = TextUtils.isEmpty(weight) ? prWeight : prWeight.add(new BigDecimal(weight));
+                            prVolume = TextUtils.isEmpty(volume) ? prVolume : prVolume.add(new BigDecimal(volume));
                         }
                         pickDeliver.setCountPzNumber(prNumber);
                         // Totals are stored as BigDecimal strings. The match check below compares
-                        // these strings, so scale counts: "1.5" and "1.50" are not equal.
+                        // the values, so scale does not count: "1.5" and "1.50" are equal.
                         pickDeliver.setCountPzWeight(prWeight + "");
                         pickDeliver.setCountPzVolume(prVolume + "");
                         //获取订单件数 ，重量，体积
@@ -260,9 +260,9 @@ public class DeliverWaitFragment extends BaseFrgment<DeliverOrderPresenter> impl
                             number = pickDeliver.getLessIndentGoodsVoList().get(k).getNumber();
                             weight = pickDeliver.getLessIndentGoodsVoList().get(k).getWeight();
                             volume = pickDeliver.getLessIndentGoodsVoList().get(k).getVolume();
-                            orderNumber += Integer.parseInt(number);
-                            orderWeight = orderWeight.add(new BigDecimal(weight));
-                            orderVolume = orderVolume.add(new BigDecimal(volume));
+                            orderNumber += TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number);
+                            orderWeight = TextUtils.isEmpty(weight) ? orderWeight : orderWeight.add(new BigDecimal(weight));
+                            orderVolume = TextUtils.isEmpty(volume) ? orderVolume : orderVolume.add(new BigDecimal(volume));
                         }
                         pickDeliver.setCountOrderNumber(orderNumber);
                         pickDeliver.setCountOrderWeight(orderWeight + "");
@@ -274,8 +274,8 @@ public class DeliverWaitFragment extends BaseFrgment<DeliverOrderPresenter> impl
                         if (pickDeliver.getCountOrderWeight() == null) {
                             pickDeliver.setMatch(true);
                         } else if (pickDeliver.getCountPzNumber() == pickDeliver.getCountOrderNumber()
-                                && pickDeliver.getCountPzWeight().equals(pickDeliver.getCountOrderWeight())
-                                && pickDeliver.getCountPzVolume().equals(pickDeliver.getCountOrderVolume())) {
+                                && prWeight.compareTo(orderWeight) == 0
+                                && prVolume.compareTo(orderVolume) == 0) {
                             pickDeliver.setMatch(true);
                         } else {
                             pickDeliver.setMatch(false);
