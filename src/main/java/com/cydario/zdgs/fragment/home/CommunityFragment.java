@@ -2,6 +2,7 @@ package com.cydario.zdgs.fragment.home;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
@@ -207,8 +208,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
     private static final String TAG_FLUTTER_FRAGMENT = "flutter_fragment";
 
     /**
-     * Runs on the main thread and replies to whichever Result onMethodCall stored last. An empty
-     * path returns with no reply, so the Flutter call stays pending.
+     * Runs on the main thread and replies to the getVideoPath call that opened the camera. An
+     * empty path returns with no reply, so the Flutter call stays pending.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoEvent(VideoEvent event){
@@ -227,9 +228,12 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
 
         Map<String, String> map = new HashMap<>();
         map.put("videoPath", videoPath);
-        // A Flutter Result accepts a single reply, so this and any other reply to the same stored
-        // call cannot both succeed.
-        resultCallBack.success(map);
+        // A Flutter Result accepts a single reply, so the getVideoPath call is answered once.
+        if (videoResultCallBack == null) {
+            return;
+        }
+        videoResultCallBack.success(map);
+        videoResultCallBack = null;
 
     }
 
@@ -280,11 +284,13 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
     }
 
     private MethodChannel.Result resultCallBack;
+    private MethodChannel.Result videoResultCallBack;
     private String videoPath;
 
     /**
      * Every call with a non-empty name replaces resultCallBack, including calls answered later
-     * (video, images). A newer call therefore takes over the reply slot of one still pending.
+     * (picked video, images). A newer call therefore takes over the reply slot of one still
+     * pending; only getVideoPath keeps its own.
      * getHeader and getUserInfo match the name ignoring case; the others must match exactly.
      */
     @Override
@@ -395,6 +401,7 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
 
             } else if (METHOD_NAME_OF_GETVIDEOPATH.equals(call.method)) {
                 if (this.resultCallBack != null) {
+                    videoResultCallBack = result;
 
                     // All four permissions must be granted before the camera opens, and a denial
                     // shows a toast. In both cases nothing is returned here, so the stored result
@@ -535,9 +542,10 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
         if (REQUEST_CHOOSE_VIDEO == requestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 String path = data.getData().getPath();
-                // Only a non-empty path that lacks ".mp4" is rejected; an empty path goes on to
-                // the size check.
-                if (!TextUtils.isEmpty(path) && !path.contains(".mp4")) {
+                // Only a non-empty path that lacks ".mp4" and is not of type video/mp4 is
+                // rejected; an empty path goes on to the size check.
+                if (!TextUtils.isEmpty(path) && !path.contains(".mp4")
+                        && !"video/mp4".equals(getContext().getContentResolver().getType(data.getData()))) {
                     ToastUtils.show("请选择mp4视频文件");
                     return;
                 }
@@ -555,11 +563,17 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                     }
                 } catch (Exception e) {
                 }
-                // Drops the first path segment and prefixes external storage. For example
-                // "/raw/DCIM/a.mp4" becomes "/DCIM/a.mp4", then "<external storage>/DCIM/a.mp4".
-                path = path.substring(path.indexOf("/", 2));
-                path = Environment.getExternalStorageDirectory() + path;
-                executeCompressVideo(Uri.fromFile(new File(path)));
+                Uri videoUri = data.getData();
+                int cut = path == null ? -1 : path.indexOf("/", 2);
+                if (!ContentResolver.SCHEME_CONTENT.equals(videoUri.getScheme()) && cut >= 0) {
+                    // A content URI is used as is. Otherwise drops the first path segment and
+                    // prefixes external storage. For example "/raw/DCIM/a.mp4" becomes
+                    // "/DCIM/a.mp4", then "<external storage>/DCIM/a.mp4".
+                    path = path.substring(cut);
+                    path = Environment.getExternalStorageDirectory() + path;
+                    videoUri = Uri.fromFile(new File(path));
+                }
+                executeCompressVideo(videoUri);
             }
         }
 
@@ -603,8 +617,7 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                 }
                 boolean finalSuccessed = successed;
 
-                // The result is answered only on success. A failure only prints the stack trace,
-                // so the call stays pending.
+                // A failure prints the stack trace and answers the call with an error.
                 if (finalSuccessed) {
                     File srcFile = new File(selectedVideoUri.getPath());
                     Uri uri = Uri.parse(outputFile.getAbsolutePath());
@@ -612,6 +625,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                     Map<String, Object> parmars = new TreeMap<>();
                     parmars.put("videoPath", outputFile.getAbsolutePath());
                     resultCallBack.success(parmars);
+                } else {
+                    resultCallBack.error("COMPRESS_FAILED", "视频压缩失败", null);
                 }
             }
         }).start();
