@@ -27,4 +27,9 @@ public class FlutterEngine {
     public NavigationChannel getNavigationChannel() {
         return navigationChannel;
     }
+
+    /** Releases the engine: here that drops nothing but the channel handlers, there being no Dart VM. */
+    public void destroy() {
+        dartExecutor.clear();
+    }
 }

@@ -16,6 +16,10 @@ public class DartExecutor {
         }
     }
 
+    public void clear() {
+        handlers.clear();
+    }
+
     /** The MethodChannel.MethodCallHandler or EventChannel.StreamHandler registered on the channel, or null. */
     public Object getMessageHandler(String channel) {
         return handlers.get(channel);

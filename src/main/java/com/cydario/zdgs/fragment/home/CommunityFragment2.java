@@ -23,11 +23,13 @@ public class CommunityFragment2 extends BaseFrgment implements MethodChannel.Met
     private final String METHOD_CHANNEL = "com.cydario.dywl/method_channel";
     private final String EVENT_CHANNEL = "com.cydario.dywl/event_channel";
 
+    private FlutterEngine flutterEngine;
+
     @Override
     public void initView() {
         // A new engine is created on every initView, using the application rather than the
         // activity as its context.
-        FlutterEngine flutterEngine = new FlutterEngine(MyApplication.getInstance());
+        flutterEngine = new FlutterEngine(MyApplication.getInstance());
 
 
         MethodChannel chennel = new MethodChannel(flutterEngine.getDartExecutor(), METHOD_CHANNEL);
@@ -35,6 +37,15 @@ public class CommunityFragment2 extends BaseFrgment implements MethodChannel.Met
 
         EventChannel channel = new EventChannel(flutterEngine.getDartExecutor(), EVENT_CHANNEL);
         channel.setStreamHandler(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
     }
 
     @Override
