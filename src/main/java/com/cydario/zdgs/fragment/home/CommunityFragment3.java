@@ -56,6 +56,7 @@ public class CommunityFragment3 extends FlutterActivity implements MethodChannel
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_fragment_community);
+        openFlutterView(getFlutterEngine());
     }
 
     @Override
@@ -66,7 +67,6 @@ public class CommunityFragment3 extends FlutterActivity implements MethodChannel
         flutterEngine.getNavigationChannel().setInitialRoute("/community");
         registerMethodChannel(flutterEngine);
         registerEventChannel(flutterEngine);
-        openFlutterView(flutterEngine);
     }
 
     private void openFlutterView(FlutterEngine flutterEngine) {
