@@ -91,6 +91,7 @@ public class NewCommunityFragment extends BaseFrgment<CommunityPresenter> implem
         // the same order.
         String[] title = new String[]{"发现", "党员之家"};
         ViewPageAdapter mViewPageAdapter = new ViewPageAdapter(getChildFragmentManager(), fragments, title);
+        mAdapter = mViewPageAdapter;
         discoverFragment = DiscoverFragment.create();
         partyDevelopFragment = PartyDevelopFragment.create();
         fragments.add(discoverFragment);
