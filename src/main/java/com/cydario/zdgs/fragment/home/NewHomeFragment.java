@@ -883,10 +883,12 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
         try{
             // The picker opens only when fine location is granted; otherwise the host activity
             // shows its location dialog. Exceptions are caught and logged.
-            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                activity.showLocationDialog();
+            HomeActivity host = activity != null ? activity
+                    : (getActivity() instanceof HomeActivity ? (HomeActivity) getActivity() : null);
+            if (ActivityCompat.checkSelfPermission(host, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                host.showLocationDialog();
             } else {
-                Intent intent = new Intent(activity, CityPickerActivity.class);
+                Intent intent = new Intent(host, CityPickerActivity.class);
                 startActivityForResult(intent, 2334);
             }
         } catch (Exception e){
@@ -1017,7 +1019,7 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
                 // same page again. Example: page 3 comes back empty, pageNum returns to 2, and the
                 // next pull requests page 3 once more.
                 if (pageNum != 1) {
-                    if (items.size() < 20 && items.size() == 0) {
+                    if (items == null || (items.size() < 20 && items.size() == 0)) {
                         pageNum -= 1;
                     }
                 }
@@ -1244,8 +1246,8 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
                 }
                 String userName = bean.getChauffeurName();
                 String toastUserName = "";
-                // A null name produces no ticker entry.
-                if (userName != null) {
+                // A null or empty name produces no ticker entry.
+                if (userName != null && !userName.isEmpty()) {
                     // Names are masked for the scrolling ticker. Two characters keep the first
                     // ("AB" becomes "A*"). Three and four characters keep the first and last
                     // ("ABC" becomes "A*C", "ABCD" becomes "A*D"). Any other length keeps only the
@@ -1538,8 +1540,11 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
 
 
     private void tipDialog(String clientContractFile) {
-        // activity is set only by the one-argument constructor; without it the dialog is not
-        // shown.
+        // activity is set only by the one-argument constructor; a recreated fragment takes its
+        // host instead, and without one the dialog is not shown.
+        if (activity == null && getActivity() instanceof HomeActivity) {
+            activity = (HomeActivity) getActivity();
+        }
         if (activity == null) return;
         tipDialog = new CustomDialog(activity, " 提示", "是否签订货物运输合同?" +
                 "一旦签署货物运输合同,默认已批量接单.", new View.OnClickListener() {
@@ -1747,7 +1752,7 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(datas.get(position));
+            container.removeView((View) object);
         }
 
         @Override
@@ -1812,6 +1817,13 @@ public class NewHomeFragment extends BaseFrgment<HomePresenter> implements HomeV
         super.onResume();
         // The header is reloaded on every resume, and the first call also runs the auth guide.
         queryHead();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mIsAutoPlay = false;
+        mHandler.removeCallbacks(mLoopRunnable);
+        super.onDestroyView();
     }
 
     /**
