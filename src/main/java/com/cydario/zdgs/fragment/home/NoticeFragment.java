@@ -195,6 +195,12 @@ public class NoticeFragment extends BaseFrgment<SourcePresenter> implements Sour
         ButterKnife.bind(this, rootView);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Override
     public void showMsg(String msg) {
