@@ -377,6 +377,12 @@ public class PersonExtendFragment extends BaseFrgment<SourcePresenter> implement
         return R.layout.app_fragment_source;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     public SearchBean getSearchData() {
         // Created lazily, so callers never receive null.
         if (searchData == null) {
