@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseFrgment;
@@ -87,10 +88,9 @@ public class PromoteEnterprisesFragment extends BaseFrgment<TeamPresenter> imple
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so each load-more asks for the
-                // next page.
+                // next page. The loading state ends when the reply arrives.
                 pageNum++;
                 getList();
-                refreshLayout.finishLoadMore();
             }
         });
         to_more_panel_view.setOnClickListener(new View.OnClickListener() {
@@ -140,11 +140,16 @@ public class PromoteEnterprisesFragment extends BaseFrgment<TeamPresenter> imple
 
     @Override
     public void showMsg(String str) {
+        if (smartRefreshLayout != null && smartRefreshLayout.getState() == RefreshState.Loading) {
+            pageNum--;
+            smartRefreshLayout.finishLoadMore(false);
+        }
         ToastUtils.show(str);
     }
 
     @Override
     public void pageOrgProfitPromotionListByUserSuccess(PromoteEnterprisesDetailResult result) {
+        smartRefreshLayout.finishLoadMore(result.isOk());
         if (result.isOk()) {
             if (result != null && result.getData() != null) {
                 List<PromoteEnterprisesDetailResult.DataBean.ContentBean> contentBeans = result.getData().getContent();
@@ -159,6 +164,7 @@ public class PromoteEnterprisesFragment extends BaseFrgment<TeamPresenter> imple
             adapter.notifyDataSetChanged();
             emptyWrapper.notifyDataSetChanged();
         } else {
+            if (pageNum > 1) pageNum--;
             ToastUtils.show(result.getMessage());
         }
     }
