@@ -111,7 +111,7 @@ public class PromoteOrdersFragment extends BaseFrgment<TeamPresenter> implements
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request so that the response is appended. It is
-                // not rolled back if the request fails or returns nothing.
+                // rolled back if the request fails or the server returns an error.
                 pageNum++;
                 getList();
                 // This runs as soon as the request is issued, not when its result arrives.
@@ -166,6 +166,9 @@ public class PromoteOrdersFragment extends BaseFrgment<TeamPresenter> implements
 
     @Override
     public void showMsg(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.show(msg);
     }
 
@@ -217,6 +220,9 @@ public class PromoteOrdersFragment extends BaseFrgment<TeamPresenter> implements
             }
 
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.show(result.getMessage());
         }
     }
