@@ -108,6 +108,7 @@ public class PublishCommentFragment extends BaseFrgment<PersonalPresenter> imple
         // page 1.
         smartRefreshLayout.setOnRefreshListener((layout) -> new Handler().postDelayed(() -> {
                     mList.clear();
+                    emptyWrapper.notifyDataSetChanged();
                     pageNum = 1;
                     getData();
                     smartRefreshLayout.finishRefresh();
