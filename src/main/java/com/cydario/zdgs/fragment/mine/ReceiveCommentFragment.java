@@ -106,6 +106,7 @@ public class ReceiveCommentFragment extends BaseFrgment<PersonalPresenter> imple
         // Refresh waits 1000 ms, then clears the list and requests page 1 again.
         smartRefreshLayout.setOnRefreshListener((layout) -> new Handler().postDelayed(() -> {
                     mList.clear();
+                    emptyWrapper.notifyDataSetChanged();
                     pageNum = 1;
                     getData();
                     smartRefreshLayout.finishRefresh();
