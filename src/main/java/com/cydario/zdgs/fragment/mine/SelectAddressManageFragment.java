@@ -79,6 +79,10 @@ public class SelectAddressManageFragment extends BaseFrgment<SelectAddressManage
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 currentPage = 1;
                 loadData(1);
                 smartRefreshLayout.finishRefresh();
