@@ -72,10 +72,11 @@ public class WaitOrderFragment extends BaseFrgment<PickOrderPresenter> implement
     private String finishTimeBegin;
     private String finishTimeEnd;
     /**
-     * Set by acceptOrder. continueWork reads waitTaskList at this index whenever it runs, which
-     * may be after the dialog closes.
+     * Set by acceptOrder. continueWork uses the row captured in currentItem at that moment, so a
+     * list reload before the dialog closes does not change the order.
      */
     private int currentPosition;
+    private PickOrderResult.PickData currentItem;
 
     @Override
     public void bindView(View view) {
@@ -242,14 +243,15 @@ public class WaitOrderFragment extends BaseFrgment<PickOrderPresenter> implement
     @Override
     public void acceptOrder(int position) {
         currentPosition = position;
+        currentItem = waitTaskList.get(position);
         //接单前判断当前账号的认证状态
         judgeAuthState();
     }
 
     private void continueWork() {
         // The accept request needs both the row's batch number and its numeric id.
-        String batchNo = waitTaskList.get(currentPosition).getBatchNo();
-        int id = waitTaskList.get(currentPosition).getId();
+        String batchNo = currentItem.getBatchNo();
+        int id = currentItem.getId();
         Map<String, Object> map = new HashMap<>();
         map.put("batchNo", batchNo);
         map.put("id", id);
@@ -298,7 +300,7 @@ public class WaitOrderFragment extends BaseFrgment<PickOrderPresenter> implement
             msg = ("是否认证司机信息！");
         }
         // The first listener opens AuthIdentityActivity and does not accept the order. The second
-        // listener dismisses the dialog and then accepts, using currentPosition.
+        // listener dismisses the dialog and then accepts the captured row.
         certDialog = new CustomDialog(getContext(), "温馨提示", msg,
                 new View.OnClickListener() {
                     @Override
