@@ -253,6 +253,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
                             // label. For example, rate "0.05" shows as "0.5‰".
                             double bbb = Double.parseDouble(rate) * 10;
                             tvBxRate.setText(bbb + "‰");
+                            BaoServiceMoney();
                         }
 
 
@@ -282,6 +283,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
                             insureRate = rate;
                             double bbb = Double.parseDouble(rate) * 10;
                             tvBxRate.setText(bbb + "‰");
+                            BaoServiceMoney();
                         }
                     });
                 });
@@ -308,6 +310,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
                             insureRate = rate;
                             double bbb = Double.parseDouble(rate) * 10;
                             tvBxRate.setText(bbb + "‰");
+                            BaoServiceMoney();
                         }
 
 
@@ -438,9 +441,8 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
 
     /**
      * Checks run in this order: amount present, amount at least 1000, phone when insuredType is 2
-     * or 3, plate number present. A dispatch must already have been chosen, because
-     * insureDispatchBean is assigned only in onActivityResult for CHOOSE_DISPATCH and is read
-     * below without a check.
+     * or 3, plate number present, dispatch chosen. insureDispatchBean is assigned only in
+     * onActivityResult for CHOOSE_DISPATCH.
      */
     private void insurance() {
 
@@ -466,6 +468,10 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
             ToastUtils.show("请输入车牌号");
             return;
         }
+        if (insureDispatchBean == null) {
+            ToastUtils.show("请选择派单");
+            return;
+        }
 
         Map<String, Object> map = new TreeMap<>();
         map.put("insuranceCode", "GPIC");
@@ -474,7 +480,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
         map.put("insuranceStartTime", stringDate);//投保时间
         map.put("amountInsuranceValue", orderInsureMoney.getText().toString());//投保金额
         // serviceMoney is set only by BaoServiceMoney(), which runs whenever the amount text
-        // changes.
+        // or the rate changes.
         map.put("guaranteedPremium", serviceMoney);//保险费
         map.put("plateNo", tvPlateNo.getText().toString());//车牌号
         map.put("totalPiece", etGoodsNumber.getText().toString());//件数
