@@ -208,24 +208,15 @@ public class InsureListActivity  extends BaseActivity<InsurePresenter> implement
 
     /**
      * Called on the main thread. Only REFRESH_INSURE triggers a request, after a 2000 ms wait.
-     * pageNum is not reset, so the current page is fetched again.
+     * pageNum goes back to 1, so the list is reloaded from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer message) {
         if (message == REFRESH_INSURE) {
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    {
-                        try {
-                            Thread.sleep(2000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        getInsureListData();
-                    }
-                }
-            }).start();
+            new Handler().postDelayed(() -> {
+                pageNum = 1;
+                getInsureListData();
+            }, 2000);
         }
     }
 
