@@ -114,6 +114,8 @@ public class InsureTaskActivity extends BaseActivity<TaskPresenter> implements T
             // still showing.
             new Handler().postDelayed(() -> {
                 taskList.clear();
+                waitInsureTaskAdapter.notifyDataSetChanged();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 queryList();
                 smartRefreshLayout.finishRefresh();
