@@ -160,7 +160,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
 
     /**
      * Submits an agent application and reports through hubAgentApply on the view. Failure reaches
-     * the view in no way.
+     * the view through showMsg.
      */
     public void hubAgentApply(Map<String, Object> params) {
         RxUtils.toSubscriber2(RetrofitManager.getInstance().createApi(ApiService.class)
@@ -171,9 +171,10 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                         getView().hubAgentApply(result);
                     }
 
-                    // Left empty, so the user gets no message when the application fails.
+                    // The user is shown the cause's message when the application fails.
                     @Override
                     public void error(NetException.ResponseException e) {
+                        getView().showMsg(e.getCause().getMessage());
                     }
                 });
     }
