@@ -212,7 +212,8 @@ public class ReportLocationService extends Service {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (local.getData().getAddressLongitude() == null || local.getData().getAddressLatitude().isEmpty()) {
+                if (local.getData().getAddressLongitude() == null || local.getData().getAddressLongitude().isEmpty()
+                        || local.getData().getAddressLatitude() == null || local.getData().getAddressLatitude().isEmpty()) {
                     LogUtils.i("获取位置信息失败");
                     return;
                 }
@@ -349,6 +350,9 @@ public class ReportLocationService extends Service {
 
     @Override
     public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
