@@ -32,18 +32,19 @@ public class ImageGetterUtils {
         @Override
         public Drawable getDrawable(String s) {
             // A new placeholder is made for each image source the Html parser asks for.
-            urlDrawable = new URLDrawable();
+            final URLDrawable drawable = new URLDrawable();
+            urlDrawable = drawable;
             Glide.with(context)
                     .asBitmap()
                     .load(s)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            urlDrawable.bitmap = changeBitmapSize(resource);
+                            drawable.bitmap = changeBitmapSize(resource);
                             // The bounds give the placeholder its real size. Re-setting the text
                             // makes the TextView lay out again around that size; invalidate alone
                             // only redraws.
-                            urlDrawable.setBounds(0, 0, changeBitmapSize(resource).getWidth(), changeBitmapSize(resource).getHeight());
+                            drawable.setBounds(0, 0, changeBitmapSize(resource).getWidth(), changeBitmapSize(resource).getHeight());
                             textView.invalidate();
                             textView.setText(textView.getText());
                         }
