@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -55,6 +56,13 @@ public class ImageViewPager extends ViewPager {
                 view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return view;
             }).limit(mUrlList.size()).collect(Collectors.toList());
+        } else {
+            mViews = new ArrayList<>();
+            for (int i = 0; i < mUrlList.size(); i++) {
+                PhotoView view = new PhotoView(getContext());
+                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                mViews.add(view);
+            }
         }
         setAdapter(new ImagePageAdapter());
     }
