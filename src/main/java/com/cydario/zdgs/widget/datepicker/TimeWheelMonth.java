@@ -87,14 +87,15 @@ public class TimeWheelMonth {
     };
 
     /**
-     * The day indexes are compared only when both month wheels hold the same index. The year
-     * wheels are not checked here.
+     * The day indexes are compared only when both year wheels and both month wheels hold the same
+     * index.
      */
     private OnWheelChangedListener mDayListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
             if (mDayView.getCurrentItem() > mFinishDayView.getCurrentItem()
-                    && mFinishMonthView.getCurrentItem() == mMonthView.getCurrentItem()) {
+                    && mFinishMonthView.getCurrentItem() == mMonthView.getCurrentItem()
+                    && mYearView.getCurrentItem() == mFinishYearView.getCurrentItem()) {
                 mFinishDayView.setCurrentItem(mDayView.getCurrentItem());
             }
         }
@@ -111,12 +112,15 @@ public class TimeWheelMonth {
     };
 
     /**
-     * Minute bounds depend on year, month, day and hour, so any outer change rebuilds the minute
-     * list.
+     * Hour bounds depend on year, month and day, and minute bounds also on hour, so any outer
+     * change rebuilds the hour list and any change rebuilds the minute list.
      */
     private OnWheelChangedListener mHourListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
+            if (wheel != mHourView) {
+                updateHours();
+            }
             updateMinutes();
         }
     };
@@ -211,7 +215,7 @@ public class TimeWheelMonth {
         mYearView.addChangingListener(mHourListener);
 
         mFinishYearView.addChangingListener(mFinishYearListener);
-        mFinishYearView.addChangingListener(mMonthListener);
+        mFinishYearView.addChangingListener(mFinishMonthListener);
         mFinishYearView.addChangingListener(mDayListener);
         mFinishYearView.addChangingListener(mHourListener);
 
