@@ -12,10 +12,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,8 +86,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -492,5 +501,96 @@ public class HomeJobsTest {
         Intent camera = shadowOf(demo).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals(CameraActivity.CONTENT_TYPE_ID_CARD_FRONT, camera.getStringExtra(CameraActivity.KEY_CONTENT_TYPE));
+    }
+
+    /** The gallery's videos: each a 1 MB mp4 whose content URI names no file extension. */
+    public static class GalleryVideos extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name", "_size"});
+            cursor.addRow(new Object[]{"trip.mp4", "1048576"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** J14: a video picked from the gallery (a content URI without ".mp4") is compressed and its path answered; one that can't be read gets an error reply. */
+    @Test
+    public void communicateFlutterPicksGalleryVideo() throws Exception {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        Uri video = Uri.parse("content://media.test/video/42");
+        Uri broken = Uri.parse("content://media.test/video/43");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
+        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DataSource source = DataSource.toDataSource(host, video);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+
+        List<Object> picked = replies(dart, "pickVideoPath", null);
+        Intent gallery = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(host).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(video));
+        await(() -> !picked.isEmpty());
+        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
+
+        List<String> errors = new ArrayList<>();
+        ((MethodChannel.MethodCallHandler) dart.getMessageHandler(METHOD_CHANNEL)).onMethodCall(new MethodCall("pickVideoPath", null),
+                new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        errors.add("success");
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        errors.add(errorCode);
+                    }
+                });
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(broken));
+        await(() -> !errors.isEmpty());
+        assertEquals(Collections.singletonList("COMPRESS_FAILED"), errors);
+    }
+
+    /** J15: the news ticker masks each driver's name; an entry whose name is empty is left out. */
+    @Test
+    public void newsTickerSkipsEmptyName() throws Exception {
+        answer("api/dispatch/getChauffeurReceivingLatestReportList", "{\"code\":200,\"data\":[{\"type\":1,\"chauffeurName\":\"\"},"
+                + "{\"type\":2,\"chauffeurName\":\"王大力\"}]}");
+        HomeActivity home = openHome();
+        await(() -> request("getChauffeurReceivingLatestReportList") != null);
+        ViewGroup ticker = home.findViewById(R.id.news_toast);
+        await(() -> texts(ticker).contains("王*力接提货单了"));
+        assertEquals(Collections.singletonList("王*力接提货单了"), texts(ticker));
     }
 }
