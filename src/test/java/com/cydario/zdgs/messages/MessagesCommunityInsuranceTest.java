@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -37,6 +38,8 @@ import com.cydario.zdgs.activity.task.WaitTaskDetailsActivity;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.fragment.community.DiscoverFragment;
+import com.cydario.zdgs.fragment.community.PartyDevelopFragment;
+import com.cydario.zdgs.fragment.community.PolicyOfPartyFragment;
 import com.cydario.zdgs.fragment.home.MessageFragment;
 import com.cydario.zdgs.fragment.home.NewCommunityFragment;
 import com.cydario.zdgs.insurance.InsureActivity;
@@ -44,6 +47,8 @@ import com.cydario.zdgs.insurance.InsureDetailsActivity;
 import com.cydario.zdgs.insurance.InsureListActivity;
 import com.cydario.zdgs.insurance.InsureTaskActivity;
 import com.cydario.zdgs.utils.UserInfoManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +65,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -443,5 +450,44 @@ public class MessagesCommunityInsuranceTest {
 
     private static boolean hasText(View root, String text) {
         return texts(root).contains(text);
+    }
+
+    /** J15 details: a like tapped before the post's details have loaded is not sent, and the button stays usable. */
+    @Test
+    public void communityDetailLikeBeforeDetailsLoaded() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("communityContentId", "C1");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), NewCommunityDetailActivity.class).putExtra("parmars", (Serializable) params);
+        NewCommunityDetailActivity activity = Robolectric.buildActivity(NewCommunityDetailActivity.class, start).setup().get();
+        View like = activity.findViewById(R.id.ll_dianzan);
+        like.performClick();
+        idle();
+        assertTrue(like.isClickable());
+        assertEquals(0, count("api/communityContent/likes"));
+    }
+
+    /** J16: a load-more page of the party policies that fails is asked for again by the next load-more, not skipped. */
+    @Test
+    public void partyPolicyLoadMoreRetriesFailedPage() throws Exception {
+        answer("api/communityContent/getCircleHomePageList", "{\"code\":200,\"data\":{\"records\":[" + RECORD + "]}}");
+        AppCompatActivity host = host(new NewCommunityFragment());
+        PolicyOfPartyFragment policy = find(find(host.getSupportFragmentManager().getFragments().get(0), PartyDevelopFragment.class),
+                PolicyOfPartyFragment.class);
+        RecyclerView rows = policy.getView().findViewById(R.id.rv);
+        await(() -> hasText(rows, "两会精神学习"));
+        SmartRefreshLayout list = policy.getView().findViewById(R.id.sfl);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        OnLoadMoreListener loadMore = (OnLoadMoreListener) listener.get(list);
+        String second = "{\"belongModule\":2,\"page\":2,\"size\":10,\"submodule\":21}";
+
+        new File(data.getRoot(), "api/communityContent/getCircleHomePageList.json").delete();
+        loadMore.onLoadMore(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> "获取列表内容失败".equals(ShadowToast.getTextOfLatestToast()));
+        answer("api/communityContent/getCircleHomePageList", "{\"code\":200,\"data\":{\"records\":[]}}");
+        loadMore.onLoadMore(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> standIn.requests().stream().filter(r -> second.equals(r.body)).count() == 2);
     }
 }
