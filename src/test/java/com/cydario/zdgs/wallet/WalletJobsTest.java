@@ -30,10 +30,12 @@ import com.cydario.zdgs.activity.transwallet.BankRegisterActivity;
 import com.cydario.zdgs.activity.transwallet.CommercialBankManageActivity;
 import com.cydario.zdgs.activity.transwallet.DrawCashActivity;
 import com.cydario.zdgs.activity.transwallet.MyBankActivity;
+import com.cydario.zdgs.activity.transwallet.MyJHBankActivity;
 import com.cydario.zdgs.activity.transwallet.RbaoBankRegisterActivity;
 import com.cydario.zdgs.activity.transwallet.TransBankActivity;
 import com.cydario.zdgs.activity.transwallet.WsBankListActivity;
 import com.cydario.zdgs.activity.transwallet.WsDrawCashActivity;
+import com.cydario.zdgs.activity.transwallet.WsDrawCashJHActivity;
 import com.cydario.zdgs.activity.transwallet.WsDrawCashRecordActivity;
 import com.cydario.zdgs.activity.transwallet.WsRegisterResultActivity;
 import com.cydario.zdgs.activity.transwallet.WsRegisterSecondActivity;
@@ -529,5 +531,55 @@ public class WalletJobsTest {
         ArrayList<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         click(found.get(0));
+    }
+
+    /** The bank registration goes out only with the agreement ticked. */
+    @Test
+    public void bankRegistrationNeedsTheAgreement() throws Exception {
+        answer("api/ccbBank/personRegister", "{\"code\":200,\"data\":{\"result\":\"0\"}}");
+        Map<String, Object> map = new HashMap<>();
+        map.put("name", "张三");
+        map.put("idcard", "430101199001011234");
+        map.put("channelType", "10004");
+        WsRegisterSecondActivity second = start(WsRegisterSecondActivity.class, intent(map, WsRegisterSecondActivity.class));
+        ((TextView) second.findViewById(R.id.tv_open_bank)).setText("中国建设银行");
+        ((EditText) second.findViewById(R.id.et_bank_no)).setText("6217000033334444");
+        ((EditText) second.findViewById(R.id.et_bank_mobile)).setText("13800000000");
+        click(second.findViewById(R.id.tv_commit_apply));
+        assertEquals("请先阅读并同意合同", ShadowToast.getTextOfLatestToast());
+        assertNull(request("/api/ccbBank/personRegister"));
+    }
+
+    /** The CCB screen hands the withdrawal the queried amount, in fen like the balance it was opened with. */
+    @Test
+    public void ccbWithdrawalGetsTheQueriedAmount() throws Exception {
+        answer("api/ccbBank/queryAmount", "{\"code\":200,\"data\":{\"amount\":\"123.45\"}}");
+        Map<String, Object> map = new HashMap<>();
+        map.put("walletId", "w4");
+        map.put("isHasNeedSmsAuth", false);
+        map.put("balance", "10000");
+        MyJHBankActivity bank = start(MyJHBankActivity.class, intent(map, MyJHBankActivity.class));
+        TextView money = bank.findViewById(R.id.bankmoney);
+        await(() -> "123.45".equals(money.getText().toString()));
+        click(bank.findViewById(R.id.banktx));
+        Intent draw = shadowOf(bank).getNextStartedActivity();
+        assertEquals(WsDrawCashJHActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals("12345", params(draw).get("balance"));
+    }
+
+    /** A lone decimal point as the amount is refused with a message; nothing is sent. */
+    @Test
+    public void withdrawalRefusesALoneDecimalPoint() throws Exception {
+        answer("api/h5/user/fetchUserAccount", "{\"code\":200,\"data\":{\"balanceAvailable\":\"88.5\",\"balanceWithdraw\":\"80\"}}");
+        answer("api/h5/account/getWithdrawConfig", "{\"code\":200,\"data\":{\"withdrawFeeRatio\":\"5\"}}");
+        DrawCashActivity draw = start(DrawCashActivity.class, null);
+        TextView withdrawable = draw.findViewById(R.id.tv_wallet_balance);
+        TextView fee = draw.findViewById(R.id.tv_service_fee);
+        await(() -> "80.00".equals(withdrawable.getText().toString()) && "0.5%".equals(fee.getText().toString()));
+        ((EditText) draw.findViewById(R.id.et_draw_money)).setText(".");
+        click(draw.findViewById(R.id.tv_confirm));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(draw.isFinishing());
+        assertNull(request("/api/h5/account/withdraw"));
     }
 }
