@@ -33,6 +33,7 @@ import com.cydario.zdgs.activity.auth.CompanyManageActivity;
 import com.cydario.zdgs.activity.auth.DriverAuthActivity;
 import com.cydario.zdgs.activity.auth.GCAuthTraveLicenseActivity;
 import com.cydario.zdgs.activity.authguide.AuthFirstIdentityActivity;
+import com.cydario.zdgs.activity.authguide.AuthSecondDriverActivity;
 import com.cydario.zdgs.activity.camera.CameraActivity;
 import com.cydario.zdgs.activity.camera.PreviewActivity;
 import com.cydario.zdgs.activity.face.FaceLivenessExpActivity;
@@ -513,5 +514,52 @@ public class CertificationJobsTest {
         public void onCar(VehicleListResult.DataBean.ContentBean car) {
             cars.add(car);
         }
+    }
+
+    /** J3 in the guided flow: a qualification photo picked before the licence pages are captured still goes up as one, and the licence is sent. */
+    @Test
+    public void guidedLicenceIsSentWithAPhotoPickedFirst() throws Exception {
+        answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","
+                + "\"storeAs\":\"order/d.jpg\",\"accessAs\":\"" + standIn.baseUrl() + "zdgs/order/d.jpg\","
+                + "\"credential\":{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}}");
+        answer("api/chauffeur/v2/chauffeurBelong/add", "{\"code\":200}");
+        AuthSecondDriverActivity screen = Robolectric.buildActivity(AuthSecondDriverActivity.class).setup().get();
+        row(screen.findViewById(R.id.rv_pics), 0).performClick();
+        clickText(ShadowDialog.getLatestDialog(), "从手机相册选择");
+        File qualification = jpeg(data.newFile("q.jpg").getPath());
+        screen.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(qualification.getPath())))));
+        idle();
+        capture(screen, R.id.layout_driver_front, "cardImgUrl");
+        capture(screen, R.id.layout_driver_back, "cardAuxiliaryImgUrl");
+        ((TextView) screen.findViewById(R.id.et_driver_front_card_no)).setText(ID_NO);
+        ((TextView) screen.findViewById(R.id.tv_driver_front_driving_model)).setText("A2");
+        ((TextView) screen.findViewById(R.id.tv_driver_front_start_date)).setText("2016-01-01");
+        ((TextView) screen.findViewById(R.id.tv_driver_front_end_date)).setText("2026-01-01");
+
+        click(screen.findViewById(R.id.tv_next));
+        await(() -> request("/api/chauffeur/v2/chauffeurBelong/add") != null);
+        JSONObject body = new JSONObject(request("/api/chauffeur/v2/chauffeurBelong/add").body);
+        String url = standIn.baseUrl() + "zdgs/order/d.jpg";
+        assertEquals(url, body.getString("cardImgUrl"));
+        assertEquals(url, body.getString("cardAuxiliaryImgUrl"));
+        assertEquals(1, body.getJSONArray("qualificationPhotoUrlList").length());
+        assertEquals(url, body.getJSONArray("qualificationPhotoUrlList").getString(0));
+    }
+
+    /** Captures a licence page through the OCR stand-in and waits until its upload's URL is stored in urlField. */
+    private static void capture(Activity screen, int card, String urlField) throws Exception {
+        screen.findViewById(card).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        File photo = jpeg(camera.getStringExtra("outputFilePath"));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
+        Field url = screen.getClass().getDeclaredField(urlField);
+        url.setAccessible(true);
+        await(() -> {
+            try {
+                return url.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
