@@ -2,6 +2,7 @@ package com.cydario.zdgs.tasks;
 
 import static com.cydario.zdgs.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -264,5 +265,36 @@ public class TaskJobsTest {
         assertTrue(body.getString("appendix").startsWith(standIn.baseUrl() + "uploads/"));
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** J10 (retry): after the server refuses an arrival, confirming again sends the photo URL once, not once per try. */
+    @Test
+    public void refusedArrivalIsSentAgainWithItsPhotoOnce() throws Exception {
+        answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"DISPATCH_BY_FACE_CHECK\":\"no\"}}");
+        answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","
+                + "\"storeAs\":\"order/car.jpg\",\"accessAs\":\"" + standIn.baseUrl() + "zdgs/order/car.jpg\","
+                + "\"credential\":{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}}");
+        answer("api/dispatch/startAndArrive", "{\"code\":500,\"message\":\"网络繁忙\"}");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", "D8");
+        params.put("type", 2);
+        params.put("orgId", "ORG1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DispatchCarActivity.class).putExtra("parmars", params);
+        DispatchCarActivity screen = Robolectric.buildActivity(DispatchCarActivity.class, intent).setup().get();
+        File photo = data.newFile("car.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 5, 6});
+        screen.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(photo.getPath())))));
+        click(screen, R.id.tv_commit);
+        await(() -> count("/api/dispatch/startAndArrive") == 1);
+        idle();
+        assertFalse(screen.isFinishing());
+
+        answer("api/dispatch/startAndArrive", "{\"code\":200}");
+        click(screen, R.id.tv_commit);
+        await(() -> count("/api/dispatch/startAndArrive") == 2);
+        JSONObject body = new JSONObject(standIn.requests().stream().filter(r -> at(r, "/api/dispatch/startAndArrive"))
+                .reduce((first, second) -> second).get().body);
+        assertEquals(standIn.baseUrl() + "zdgs/order/car.jpg", body.getString("url"));
+        await(screen::isFinishing);
     }
 }
