@@ -22,7 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.LatLonPoint;
 import com.cydario.dywl.R;
+import com.cydario.dywl.threelibs.map.activity.MapLocalActivity;
 import com.cydario.zdgs.activity.source.SourceDetailsActivity;
 import com.cydario.zdgs.activity.print.PrintBean;
 import com.cydario.zdgs.activity.print.PrintBluetooth;
@@ -40,6 +42,7 @@ import com.cydario.zdgs.activity.task.WaitTaskDetailsActivity;
 import com.cydario.zdgs.activity.webview.H5SignActivity;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.bean.PromoteEnterprisesDetailResult;
+import com.cydario.zdgs.fragment.deliverorder.DeliverWaitFragment;
 import com.cydario.zdgs.fragment.home.NewTasksContentFragment;
 import com.cydario.zdgs.fragment.home.PromoteEnterprisesFragment;
 import com.cydario.zdgs.fragment.home.TasksContentFragment;
@@ -47,6 +50,7 @@ import com.cydario.zdgs.fragment.home.WaitTasksFragment;
 import com.cydario.zdgs.activity.accept.AcceptConfigActivity;
 import com.cydario.zdgs.activity.accept.SelectCarActivity;
 import com.cydario.zdgs.activity.deliverorder.DeliverOrderDetailsActivity;
+import com.cydario.zdgs.activity.pickorder.CompletePickOrderActivity;
 import com.cydario.zdgs.activity.pickorder.DeliverSignActivity;
 import com.cydario.zdgs.activity.pickorder.DispatchCarActivity;
 import com.cydario.zdgs.activity.pickorder.NormalOrderDetailsActivity;
@@ -684,5 +688,66 @@ public class TaskFlowsTest {
             }
         }
         fail("no prompt shown");
+    }
+
+    /** J20 (contract): a goods source that needs signing shows its contract row; tapping it asks, then opens the contract to sign. */
+    @Test
+    public void goodsSourceContractIsSigned() throws Exception {
+        answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"dispatchNo\":\"DP1\",\"needSigned\":\"1\",\"contractUrl\":\"http://h/ht.html\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SourceDetailsActivity.class).putExtra("taskId", "T6").putExtra("businessId", "B6");
+        SourceDetailsActivity screen = start(SourceDetailsActivity.class, intent);
+        await(() -> screen.findViewById(R.id.ll_pick_data).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_trans_agreement).getVisibility());
+        click(screen, R.id.ll_trans_agreement);
+        confirm();
+        Intent sign = shadowOf(screen).getNextStartedActivity();
+        assertEquals(H5SignActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("http://h/ht.html", sign.getStringExtra("httpUrl"));
+    }
+
+    /** J11 (accept): a shipper address picked on the map is sent with its own province, city and district. */
+    @Test
+    public void pickUpOrderIsAcceptedAtAPickedAddress() throws Exception {
+        answer("api/logistics/order/query/info", "{\"code\":200,\"data\":{\"lessIndentNo\":\"LD100\",\"shipperName\":\"李四\",\"status\":\"2\","
+                + "\"shipperProvince\":\"河南省\",\"shipperCity\":\"郑州市\",\"shipperDistrict\":\"金水区\",\"transportWay\":1,\"deliveryDetailVoList\":[],"
+                + "\"billingItemVoList\":[{\"expenseItem\":\"freight_fee\",\"amount\":\"100\"}],\"paymentMethodVoList\":[{\"code\":\"1\",\"amount\":\"100\"}]}}");
+        answer("api/logistics/lessPickUpDetails/indent/pickGoods", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickOrderDetailsActivity.class).putExtra("id", "L1").putExtra("type", 2);
+        PickOrderDetailsActivity screen = start(PickOrderDetailsActivity.class, intent);
+        await(() -> "李四".equals(text(screen, R.id.et_send_name)));
+        click(screen, R.id.iv_send_map);
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MapLocalActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("province", "湖北省").putExtra("city", "武汉市")
+                .putExtra("district", "江汉区").putExtra("address", "解放大道1号").putExtra("point", new LatLonPoint(30.6, 114.3)));
+
+        click(screen, R.id.tv_accept);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        CompletePickOrderActivity complete = start(CompletePickOrderActivity.class, shadowOf(screen).getNextStartedActivity());
+        click(complete, R.id.btn_save);
+        await(() -> count("/api/logistics/lessPickUpDetails/indent/pickGoods") == 1);
+        JSONObject accept = body("/api/logistics/lessPickUpDetails/indent/pickGoods");
+        assertEquals("湖北省", accept.getString("shipperProvince"));
+        assertEquals("武汉市", accept.getString("shipperCity"));
+        assertEquals("江汉区", accept.getString("shipperDistrict"));
+        assertEquals("解放大道1号", accept.getString("shipperAddress"));
+        assertEquals("30.6", accept.getString("shipperLatitude"));
+    }
+
+    /** J12 (list): deliveries waiting to be sent are listed even with a blank goods value; equal totals of another scale still match. */
+    @Test
+    public void waitingDeliveriesAreListedWithBlankValues() throws Exception {
+        answer("api/logistics/LessDeliver/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"batchNo\":\"SD1\",\"deliverIndentVos\":[{\"lessIndentNo\":\"LD5\","
+                + "\"status\":\"1\",\"lessDeliverDetailsGoodsVo\":[{\"number\":\"2\",\"weight\":\"1.5\",\"volume\":\"\"}],"
+                + "\"lessIndentGoodsVoList\":[{\"number\":\"2\",\"weight\":\"1.50\"}]}]}]}}");
+        DeliverWaitFragment list = host(new DeliverWaitFragment());
+        RecyclerView rows = list.getView().findViewById(R.id.rvList);
+        await(() -> row(rows, 0) != null && row(rows, 0).findViewById(R.id.rcy_dispatck) != null);
+        assertEquals("1", body("/api/logistics/LessDeliver/queryPage").getString("status"));
+        assertEquals("送货批次号：SD1", text(row(rows, 0), R.id.tv_pick_batchno));
+        RecyclerView indents = row(rows, 0).findViewById(R.id.rcy_dispatck);
+        await(() -> row(indents, 0) != null);
+        assertEquals("托运单号：LD5", text(row(indents, 0), R.id.tv_ty_order_number));
+        assertEquals(View.GONE, row(indents, 0).findViewById(R.id.ll_problem).getVisibility());
     }
 }
