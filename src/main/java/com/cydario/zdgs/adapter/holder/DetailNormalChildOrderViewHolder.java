@@ -510,14 +510,14 @@ public class DetailNormalChildOrderViewHolder extends BaseViewHolder {
         tv_send_area.setText(data.getShipperPcdName() + " " + data.getShipperAddress());
         orderInfoAdapter.setData(data.getAppTaskGoodsDetailVOList());
 
-        // The coordinate getters must not return null, since isEmpty is called on them directly.
-        // An empty value hides the matching pin and, through the check below, the route icon.
-        if (data.getReceiverLatitude().isEmpty() || data.getReceiverLongitude().isEmpty()) {
+        // An empty or missing value hides the matching pin and, through the check below, the route
+        // icon.
+        if (TextUtils.isEmpty(data.getReceiverLatitude()) || TextUtils.isEmpty(data.getReceiverLongitude())) {
             unloading_location_view.setVisibility(View.GONE);
         } else {
             unloading_location_view.setVisibility(View.VISIBLE);
         }
-        if (data.getShipperLongitude().isEmpty() || data.getShipperLatitude().isEmpty()) {
+        if (TextUtils.isEmpty(data.getShipperLongitude()) || TextUtils.isEmpty(data.getShipperLatitude())) {
             map_location_view.setVisibility(View.GONE);
         } else {
             map_location_view.setVisibility(View.VISIBLE);
