@@ -443,4 +443,25 @@ public class MineJobsTest {
         assertNotNull("no activity started", intent);
         return intent;
     }
+
+    /** J4: a stop the server refuses leaves the switch on and the driver accepting orders. */
+    @Test
+    public void settingsRefusedStopKeepsAccepting() throws Exception {
+        answer("api/base/driverOrderAcceptance", "{\"code\":500,\"message\":\"有未完成的任务\"}");
+        SettingActivity setting = start(SettingActivity.class);
+        CheckBox bind = setting.findViewById(R.id.cb_bind_switch);
+        bind.performClick();
+        await(() -> "修改失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(bind.isChecked());
+        assertEquals("START", UserInfoManager.getInstance().getUserInfo().getChauffeurStatus());
+    }
+
+    /** J9: a scanned text with a percent sign that starts no escape is refused like any other text. */
+    @Test
+    public void scanTextWithAPercentSignIsRefused() {
+        ScanQRCodeActivity scan = start(ScanQRCodeActivity.class);
+        scan.onResultCallback("满100%减10");
+        idle();
+        assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
+    }
 }
