@@ -490,4 +490,24 @@ public class MessagesCommunityInsuranceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> standIn.requests().stream().filter(r -> second.equals(r.body)).count() == 2);
     }
+
+    /** J17: an amount typed before the goods type gets that type's premium; a policy without a chosen dispatch is refused. */
+    @Test
+    public void premiumFollowsTheGoodsTypeAndADispatchIsNeeded() throws Exception {
+        answer("api/logistics/insuranceType/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"firstCode\":\"F1\",\"firstName\":\"金属\",\"secondCode\":\"S1\",\"secondName\":\"钢材\",\"rate\":\"0.05\"}]}}");
+        InsureActivity insure = Robolectric.buildActivity(InsureActivity.class).setup().get();
+        ((EditText) insure.findViewById(R.id.order_insure_money)).getText().append("20000");
+        insure.findViewById(R.id.insure_type_class1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "金属"));
+        clickText(ShadowDialog.getLatestDialog(), "金属");
+        await(() -> hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "钢材"));
+        clickText(ShadowDialog.getLatestDialog(), "钢材");
+        assertEquals("¥ 10.00", ((TextView) insure.findViewById(R.id.order_insure_replace_money)).getText().toString());
+
+        ((EditText) insure.findViewById(R.id.tv_plateNo)).setText("湘A12345");
+        ((CheckBox) insure.findViewById(R.id.cbx_register)).setChecked(true);
+        insure.findViewById(R.id.tv_confirm_insure).performClick();
+        assertEquals("请选择派单", ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.requests().stream().noneMatch(r -> r.path.contains("dispatchInsuranceAdd")));
+    }
 }
