@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,10 @@ import com.cydario.zdgs.bean.ResourceUnitResult;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.bean.VolumeUnitResult;
 import com.cydario.zdgs.widget.CustomDialog;
+import com.cydario.zdgs.widget.datepicker.TimeWheelMonth;
+import com.cydario.zdgs.widget.datepicker.config.ScrollerConfig;
+import com.cydario.zdgs.widget.datepicker.data.WheelCalendar;
+import com.cydario.zdgs.widget.datepicker.wheel.WheelView;
 import com.cydario.zdgs.widget.dialog.CommonDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -290,5 +296,26 @@ public class UtilityRulesTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+    }
+
+    /** Range picker: 29 Feb 2024 moved to 2025 by the finish year ends on 28 Feb; a finish day in a later year is left where the user puts it. */
+    @Test
+    public void finishDateFollowsTheFinishYear() {
+        ScrollerConfig config = new ScrollerConfig();
+        Calendar date = Calendar.getInstance();
+        date.clear();
+        date.set(2023, Calendar.FEBRUARY, 25);
+        config.mCurCalendar = new WheelCalendar(date.getTimeInMillis());
+        date.set(2024, Calendar.FEBRUARY, 29);
+        config.mCurFinishCalendar = new WheelCalendar(date.getTimeInMillis());
+        View view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.date_select_space_dialog, null);
+        TimeWheelMonth wheels = new TimeWheelMonth(view, config);
+        WheelView finishYear = view.findViewById(R.id.finish_year_month);
+        finishYear.setCurrentItem(finishYear.getCurrentItem() + 1);
+        assertEquals("2025-2-28", wheels.getCurrentFinishYear() + "-" + wheels.getCurrentFinishMonth() + "-" + wheels.getCurrentFinishDay());
+
+        ((WheelView) view.findViewById(R.id.finish_day_month)).setCurrentItem(4);
+        assertEquals(5, wheels.getCurrentFinishDay());
+        assertEquals(25, wheels.getCurrentDay());
     }
 }
