@@ -103,6 +103,7 @@ public class WaitCommentFragment extends BaseFrgment<PersonalPresenter> implemen
             // is sent.
             new Handler().postDelayed(() -> {
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getData();
                 smartRefreshLayout.finishRefresh();
