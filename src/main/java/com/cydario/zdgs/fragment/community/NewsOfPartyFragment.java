@@ -117,7 +117,9 @@ public class NewsOfPartyFragment extends BaseFrgment<PartySubPresenter> implemen
 
     @Override
     public void showMsg(String msg) {
-
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
     }
 
     @Override
@@ -172,6 +174,9 @@ public class NewsOfPartyFragment extends BaseFrgment<PartySubPresenter> implemen
             emptyWrapper.notifyDataSetChanged();
         } else {
             ToastUtils.show(circleDataResult.getMessage());
+            if (pageNum > 1) {
+                pageNum -= 1;
+            }
         }
     }
 
