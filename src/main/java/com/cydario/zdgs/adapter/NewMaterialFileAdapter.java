@@ -17,7 +17,7 @@ public class NewMaterialFileAdapter extends BaseQuickAdapter<FileListInfoResult.
             return;
         }
         helper.setText(R.id.tv_file_name, item.getFileName());
-        String fileUrl = item.getFileUrl();
+        String fileUrl = item.getFileUrl() == null ? null : item.getFileUrl().replaceAll("\\?.*", "");
         if (fileUrl != null && fileUrl.length() >= 3) {
             String substring = fileUrl.substring(fileUrl.length() - 3);
             if ("pdf".equalsIgnoreCase(substring)) {
