@@ -21,7 +21,7 @@ public class MaterialFileAdapter extends BaseQuickAdapter<TaskDetailsResult.BizF
             return;
         }
         helper.setText(R.id.tv_file_name, item.getFileName());
-        String fileUrl = item.getFileUrl();
+        String fileUrl = item.getFileUrl() == null ? null : item.getFileUrl().replaceAll("\\?.*", "");
         // A null URL or one shorter than three characters gets no icon. Any unmatched suffix also
         // leaves the icon unset.
         if (fileUrl != null && fileUrl.length() >= 3) {
