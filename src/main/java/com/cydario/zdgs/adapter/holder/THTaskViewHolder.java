@@ -148,6 +148,8 @@ public class THTaskViewHolder extends BaseViewHolder implements TaskChildOrderAd
         waybillAdapter.setIsLessOrder(data.getArriveOrgName() != null && !TextUtils.isEmpty(data.getArriveOrgName()));
         if (data.getRemark() != null) {
             extra_info.setText(data.getRemark());
+        } else {
+            extra_info.setText("");
         }
 
         // A switch on a null String throws NullPointerException. Status "1" shows the accept and
