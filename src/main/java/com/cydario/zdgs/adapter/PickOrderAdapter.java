@@ -74,6 +74,8 @@ public class PickOrderAdapter extends RecyclerView.Adapter<PickOrderAdapter.View
             if (data.getIndentInfoVos() != null) {
                 // The waybill count is the size of the nested list, e.g. 3 entries show "3".
                 holder.tvWaitNumber.setText(data.getIndentInfoVos().size() + "");
+            } else {
+                holder.tvWaitNumber.setText("0");
             }
             holder.llSendFee.setVisibility(View.VISIBLE);
             // A missing amount shows as "0元". Otherwise the amount is followed by 元, e.g. 120
