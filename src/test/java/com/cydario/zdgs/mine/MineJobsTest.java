@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -50,9 +51,12 @@ import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.fragment.home.NewHomeFragment;
 import com.cydario.zdgs.fragment.home.ProfileFragment;
 import com.cydario.zdgs.fragment.mine.ReceiveCommentFragment;
+import com.cydario.zdgs.fragment.mine.WaitCommentFragment;
 import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -67,7 +71,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -463,5 +469,33 @@ public class MineJobsTest {
         scan.onResultCallback("满100%减10");
         idle();
         assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J7: a refresh of the waiting comments that the server fails leaves no old row whose tap would crash. */
+    @Test
+    public void waitingCommentsFailedRefreshLeavesNoOldRow() throws Exception {
+        answer("api/express/comment/dispatch/notComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c1\",\"dispatchNo\":\"D1\",\"shipperPcdName\":\"河南省/郑州市/金水区\",\"receiverPcdName\":\"上海市/上海市/浦东新区\"}]}}");
+        MyCommentActivity comments = start(MyCommentActivity.class);
+        await(() -> texts(comments).contains("调度单号:D1"));
+        Fragment waiting = null;
+        for (Fragment f : comments.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WaitCommentFragment) {
+                waiting = f;
+            }
+        }
+        RecyclerView rows = waiting.getView().findViewById(R.id.rvList);
+        SmartRefreshLayout list = waiting.getView().findViewById(R.id.smartRefreshLayout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        shadowOf(comments).clearNextStartedActivities();
+
+        new File(data.getRoot(), "api/express/comment/dispatch/notComment.json").delete();
+        ((OnRefreshListener) listener.get(list)).onRefresh(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> count("api/express/comment/dispatch/notComment") == 2);
+        idle();
+        rows.getChildAt(0).performClick();
+        assertFalse(texts(comments).contains("调度单号:D1"));
+        assertEquals(null, shadowOf(comments).getNextStartedActivity());
     }
 }
