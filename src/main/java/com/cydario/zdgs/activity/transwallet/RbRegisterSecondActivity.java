@@ -187,6 +187,10 @@ public class RbRegisterSecondActivity extends BaseActivity<TransWalletPresenter>
             ToastUtils.show("请输入验证码");
             return;
         }
+        if (!cbxRegisterbank.isChecked()) {
+            ToastUtils.show("请先阅读并同意合同");
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("certNo", idcard);
         params.put("customerName", name);
