@@ -77,6 +77,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1008,18 +1009,18 @@ public class AuthIdentityActivity extends BaseActivity<AuthIdentityPresenter> im
                         }
                     }
                     if ("front".equals(idCardSide)) {
-                        idCardInfo.setName("" + result.getName());//姓名
-                        idCardInfo.setEthnic("" + result.getEthnic());//民族
-                        idCardInfo.setBirthday("" + result.getBirthday());//出生日期
-                        idCardInfo.setAddress("" + result.getAddress());//地址
-                        idCardInfo.setIdNumber("" + result.getIdNumber());//身份证号
-                        idCardInfo.setGender("" + result.getGender());//性别
+                        idCardInfo.setName(Objects.toString(result.getName(), ""));//姓名
+                        idCardInfo.setEthnic(Objects.toString(result.getEthnic(), ""));//民族
+                        idCardInfo.setBirthday(Objects.toString(result.getBirthday(), ""));//出生日期
+                        idCardInfo.setAddress(Objects.toString(result.getAddress(), ""));//地址
+                        idCardInfo.setIdNumber(Objects.toString(result.getIdNumber(), ""));//身份证号
+                        idCardInfo.setGender(Objects.toString(result.getGender(), ""));//性别
                         showIdcardFrontDetailView();
                     } else {
                         // back idcard
-                        idCardInfo.setSignDate("" + result.getSignDate());//签发日期
-                        idCardInfo.setExpiryDate("" + result.getExpiryDate());//过期日期
-                        idCardInfo.setIssueAuthority("" + result.getIssueAuthority());//签发机关
+                        idCardInfo.setSignDate(Objects.toString(result.getSignDate(), ""));//签发日期
+                        idCardInfo.setExpiryDate(Objects.toString(result.getExpiryDate(), ""));//过期日期
+                        idCardInfo.setIssueAuthority(Objects.toString(result.getIssueAuthority(), ""));//签发机关
                         showIdcardBackDetailView();
                     }
                     //解析成功之后进行文件的上传
