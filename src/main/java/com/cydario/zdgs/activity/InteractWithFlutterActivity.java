@@ -90,6 +90,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
     private static String METHOD_NAME_OF_GETIMGPATH = "getImgPath";
     private static String METHOD_NAME_OF_GETVIDEOPATH = "getVideoPath";
     private MethodChannel.Result resultCallBack;
+    private MethodChannel.Result videoResultCallBack;
     private static String METHOD_NAME_OF_GOOPENLOCATION = "goOpenLocation";
     private static String METHOD_NAME_OF_PICK_IMG = "pickImgPath";
     private static String METHOD_NAME_OF_PICK_VIDEO = "pickVideoPath";
@@ -238,9 +239,9 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
                 LogUtils.i("调用方法 == " + call.method);
                 if (!TextUtils.isEmpty(call.method)) {
-                    // Only the latest Result is kept. The camera, picker and video replies arrive
+                    // Only the latest Result is kept here. The picker and image replies arrive
                     // later and answer whichever call came last, so a newer call overwrites an
-                    // older pending one.
+                    // older pending one. The camera answers the getVideoPath call, kept separately.
                     resultCallBack = result;
                     LogUtils.d("native.method:" + call.method);
                     LogUtils.d("native.arguments:" + call.arguments);
@@ -353,6 +354,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                         }
                     } else if (METHOD_NAME_OF_GETVIDEOPATH.equals(call.method)) {
                         if (resultCallBack != null) {
+                            videoResultCallBack = result;
                             // Needs all four permissions. On grant, CameraActivity opens, and the
                             // path comes back later through onVideoEvent. On denial, only a toast
                             // is shown and the pending Result is never answered.
@@ -412,7 +414,10 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             LogUtils.i("视频地址===" + videoPath);
             Map<String, Object> loc = new HashMap<>();
             loc.put("videoPath", videoPath);
-            resultCallBack.success(loc);
+            if (videoResultCallBack != null) {
+                videoResultCallBack.success(loc);
+                videoResultCallBack = null;
+            }
         }
     }
 
@@ -521,8 +526,10 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
 
         if (REQUEST_CHOOSE_VIDEO == requestCode && resultCode == Activity.RESULT_OK) {
             String path = data.getData().getPath();
-            // Only paths containing ".mp4" pass. An empty path skips this check and continues.
-            if (!TextUtils.isEmpty(path) && !path.contains(".mp4")) {
+            // Only paths containing ".mp4" or of type video/mp4 pass. An empty path skips this
+            // check and continues.
+            if (!TextUtils.isEmpty(path) && !path.contains(".mp4")
+                    && !"video/mp4".equals(getContentResolver().getType(data.getData()))) {
                 ToastUtils.show("请选择mp4视频文件");
                 return;
             }
@@ -542,14 +549,9 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             } catch (Exception e) {
             }
 
-            // Drops everything before the second "/" and puts the rest under external storage. For
-            // example, "/external/Movies/a.mp4" gives indexOf("/", 2) = 9, then "/Movies/a.mp4",
-            // then the storage root plus "/Movies/a.mp4".
-            String newPath = path.substring(path.indexOf("/", 2));
-            String newPath1 = Environment.getExternalStorageDirectory() + newPath;
-
-            Uri uri = Uri.fromFile(new File(newPath1));
-            executeCompressVideo(uri);
+            // The picked URI is passed on as is; the retriever and the processor both read it
+            // through the content resolver.
+            executeCompressVideo(data.getData());
         }
     }
 
@@ -571,7 +573,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             mediaMetadataRetriever.setDataSource(mFlutterFragment.getActivity(), uri);
             // Output is half the source width, height and bitrate. For example, 1920×1080 at
             // 8,000,000 bps becomes 960×540 at 4,000,000 bps. Missing metadata makes parseInt
-            // throw, which leaves success false, and Flutter then gets no reply.
+            // throw, which leaves success false, and Flutter then gets an error reply.
             final int width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             final int height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             final int bitrate = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
@@ -599,6 +601,8 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             // The reply map carries the same "videoPath" key as onVideoEvent, so Dart reads both
             // recorded and picked videos the same way.
             resultCallBack.success(mapVideo);
+        } else {
+            resultCallBack.error("COMPRESS_FAILED", "视频压缩失败", null);
         }
     }
 

@@ -48,6 +48,7 @@ import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.event.PushTaskEvent;
 import com.cydario.zdgs.event.PushTaskOpenEvent;
 import com.cydario.zdgs.event.RefreshStartLocationEvent;
+import com.cydario.zdgs.event.VideoEvent;
 import com.cydario.zdgs.fragment.home.NewTotalFragment;
 import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.CarColorManager;
@@ -592,5 +593,24 @@ public class HomeJobsTest {
         ViewGroup ticker = home.findViewById(R.id.news_toast);
         await(() -> texts(ticker).contains("王*力接提货单了"));
         assertEquals(Collections.singletonList("王*力接提货单了"), texts(ticker));
+    }
+
+    /** J14: a video recorded for the publishing host answers the getVideoPath call, not a call made while the camera was open. */
+    @Test
+    public void interactFlutterCameraVideoAnswersItsCall() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        await(() -> dart.getMessageHandler(METHOD_CHANNEL) != null);
+        List<Object> video = replies(dart, "getVideoPath", null);
+        List<Object> header = replies(dart, "getHeader", null);
+        EventBus.getDefault().post(new VideoEvent("/movies/trip.mp4"));
+        idle();
+        assertEquals(1, header.size());
+        assertEquals(1, video.size());
+        assertEquals("/movies/trip.mp4", ((Map<?, ?>) video.get(0)).get("videoPath"));
     }
 }
