@@ -42,6 +42,7 @@ import com.cydario.zdgs.activity.task.WaitTaskDetailsActivity;
 import com.cydario.zdgs.activity.webview.H5SignActivity;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.bean.PromoteEnterprisesDetailResult;
+import com.cydario.zdgs.fragment.deliverorder.DeliverRejectFragment;
 import com.cydario.zdgs.fragment.deliverorder.DeliverWaitFragment;
 import com.cydario.zdgs.fragment.home.NewTasksContentFragment;
 import com.cydario.zdgs.fragment.home.PromoteEnterprisesFragment;
@@ -748,6 +749,22 @@ public class TaskFlowsTest {
         RecyclerView indents = row(rows, 0).findViewById(R.id.rcy_dispatck);
         await(() -> row(indents, 0) != null);
         assertEquals("托运单号：LD5", text(row(indents, 0), R.id.tv_ty_order_number));
+        assertEquals(View.GONE, row(indents, 0).findViewById(R.id.ll_problem).getVisibility());
+    }
+
+    /** J12 (list): refused deliveries are listed even with a blank goods value; equal totals of another scale still match. */
+    @Test
+    public void refusedDeliveriesAreListedWithBlankValues() throws Exception {
+        answer("api/logistics/LessDeliver/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"batchNo\":\"SD4\",\"deliverIndentVos\":[{\"lessIndentNo\":\"LD8\","
+                + "\"status\":\"4\",\"lessDeliverDetailsGoodsVo\":[{\"number\":\"\",\"weight\":\"4\",\"volume\":\"\"}],"
+                + "\"lessIndentGoodsVoList\":[{\"weight\":\"4.00\"}]}]}]}}");
+        DeliverRejectFragment list = host(new DeliverRejectFragment());
+        RecyclerView rows = list.getView().findViewById(R.id.rvList);
+        await(() -> row(rows, 0) != null && row(rows, 0).findViewById(R.id.rcy_dispatck) != null);
+        assertEquals("4", body("/api/logistics/LessDeliver/queryPage").getString("status"));
+        RecyclerView indents = row(rows, 0).findViewById(R.id.rcy_dispatck);
+        await(() -> row(indents, 0) != null);
+        assertEquals("托运单号：LD8", text(row(indents, 0), R.id.tv_ty_order_number));
         assertEquals(View.GONE, row(indents, 0).findViewById(R.id.ll_problem).getVisibility());
     }
 }

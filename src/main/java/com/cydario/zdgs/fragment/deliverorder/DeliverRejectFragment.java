@@ -228,12 +228,13 @@ public class DeliverRejectFragment extends BaseFrgment<DeliverOrderPresenter> im
                                 String number = deliverIndentVo.getLessDeliverDetailsGoodsVo().get(k).getNumber();
                                 String weight = deliverIndentVo.getLessDeliverDetailsGoodsVo().get(k).getWeight();
                                 String volume = deliverIndentVo.getLessDeliverDetailsGoodsVo().get(k).getVolume();
-                                // A missing or non-numeric number makes parseInt throw, and a bad
-                                // weight or volume makes the BigDecimal constructor throw. Either
-                                // one stops processing for the whole page.
-                                pzNumber = pzNumber + Integer.parseInt(number);
-                                pzWeight = pzWeight.add(new BigDecimal(weight));
-                                pzVolume = pzVolume.add(new BigDecimal(volume));
+                                // An empty or missing value counts as zero; a non-numeric number
+                                // makes parseInt throw, and a bad weight or volume makes the
+                                // BigDecimal constructor throw. Either one stops processing for
+                                // the whole page.
+                                pzNumber = pzNumber + (TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number));
+                                pzWeight = TextUtils.isEmpty(weight) ? pzWeight : pzWeight.add(new BigDecimal(weight));
+                                pzVolume = TextUtils.isEmpty(volume) ? pzVolume : pzVolume.add(new BigDecimal(volume));
                             }
                             deliverIndentVo.setCountPzNumber(pzNumber);
                             deliverIndentVo.setCountPzWeight("" + pzWeight);
@@ -244,9 +245,9 @@ public class DeliverRejectFragment extends BaseFrgment<DeliverOrderPresenter> im
                                 String number = deliverIndentVo.getLessIndentGoodsVoList().get(k).getNumber();
                                 String weight = deliverIndentVo.getLessIndentGoodsVoList().get(k).getWeight();
                                 String volume = deliverIndentVo.getLessIndentGoodsVoList().get(k).getVolume();
-                                orderNumber = orderNumber + Integer.parseInt(number);
-                                orderWeight = orderWeight.add(new BigDecimal(weight));
-                                orderVolume = orderVolume.add(new BigDecimal(volume));
+                                orderNumber = orderNumber + (TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number));
+                                orderWeight = TextUtils.isEmpty(weight) ? orderWeight : orderWeight.add(new BigDecimal(weight));
+                                orderVolume = TextUtils.isEmpty(volume) ? orderVolume : orderVolume.add(new BigDecimal(volume));
                             }
                             deliverIndentVo.setCountOrderNumber(orderNumber);
                             deliverIndentVo.setCountOrderWeight("" + orderWeight);
@@ -254,12 +255,11 @@ public class DeliverRejectFragment extends BaseFrgment<DeliverOrderPresenter> im
                             //件数、重量和体积都相同才一致
                             boolean isMatch;
                             if (deliverIndentVo.getCountOrderWeight() != null) {
-                                // Weight and volume are compared as BigDecimal strings, so scale
-                                // counts: "1.5" and "1.50" do not match even though the amounts
-                                // are equal. Piece counts are compared as ints.
+                                // Weight and volume are compared by value, so scale does not
+                                // count: "1.5" and "1.50" match. Piece counts are compared as ints.
                                 isMatch = deliverIndentVo.getCountPzNumber() == deliverIndentVo.getCountOrderNumber()
-                                        && deliverIndentVo.getCountPzWeight().equals(deliverIndentVo.getCountOrderWeight())
-                                        && deliverIndentVo.getCountPzVolume().equals(deliverIndentVo.getCountOrderVolume());
+                                        && pzWeight.compareTo(orderWeight) == 0
+                                        && pzVolume.compareTo(orderVolume) == 0;
                             } else {
                                 isMatch = true;
                             }
