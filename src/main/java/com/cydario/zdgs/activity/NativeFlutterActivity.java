@@ -353,9 +353,7 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
         } else if (type != 3 && type != 4 && type != 5) {
             intent.putExtra("contentType", "general");
         }
-        // The literal 102 must equal REQUEST_CODE_CAMERA, because onActivityResult only handles
-        // that code.
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, REQUEST_CODE_CAMERA);
     }
 
     public File getSaveFile(Context context) {

@@ -359,10 +359,9 @@ public class OnTaskDetailsActivity extends BaseActivity<TaskPresenter> implement
                         pdfIntent.putExtra("fileName", "货物运输合同");
                         startActivity(pdfIntent);
                     } else {
-                        // Request code 1002 matches ON_TASK_HETONG. onActivityResult does not
-                        // refresh for it.
+                        // onActivityResult does not refresh for ON_TASK_HETONG.
                         startActivityForResult(new Intent(this, H5SignActivity.class).putExtra("httpUrl",
-                                taskDetailBean.getContractUrl()).putExtra("title", "货物运输合同"), 1002);
+                                taskDetailBean.getContractUrl()).putExtra("title", "货物运输合同"), ON_TASK_HETONG);
                     }
                 }
                 break;

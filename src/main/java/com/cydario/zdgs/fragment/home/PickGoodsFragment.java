@@ -363,9 +363,9 @@ public class PickGoodsFragment extends BaseFrgment<TaskPresenter> implements Tas
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 4001 must stay equal to CHOOSE_CONDTION, the request code used by the search click. On
-        // an OK result, all five pages are told to search again. Other results are ignored.
-        if (requestCode == 4001 && resultCode == Activity.RESULT_OK) {
+        // CHOOSE_CONDTION is the request code used by the search click. On an OK result, all five
+        // pages are told to search again. Other results are ignored.
+        if (requestCode == CHOOSE_CONDTION && resultCode == Activity.RESULT_OK) {
             if (waitPickFragment != null)
                 waitPickFragment.reSearchKey();
             if (ongoingTasksFragment != null)
