@@ -104,7 +104,7 @@ public class CertificationJobsTest {
         tearDownBackend();
     }
 
-    /** J1: the hub shows every certification state and the expiry banners; the vehicle panel opens the licence screen for the driver's vehicle. */
+    /** The hub shows every certification state and the expiry banners; the vehicle panel opens the licence screen for the driver's vehicle. */
     @Test
     public void hubShowsEveryState() throws Exception {
         answer("api/user/auth/info", "{\"code\":200,\"data\":{\"isChauffeurNameAuth\":\"0\",\"authState\":\"1\",\"vehicleAuditState\":\"0\","
@@ -134,7 +134,7 @@ public class CertificationJobsTest {
         assertEquals(true, params(trailer).get("isEdit"));
     }
 
-    /** J2 + J13: the OCR stand-in can't read the card, so the driver corrects the loaded record by hand and resubmits it; the licence step opens. */
+    /** The OCR stand-in can't read the card, so the driver corrects the loaded record by hand and resubmits it; the licence step opens. */
     @Test
     public void identityIsResubmittedByHand() throws Exception {
         answerAuth("1", "-1", "-1");
@@ -176,7 +176,7 @@ public class CertificationJobsTest {
         assertTrue(next.getBooleanExtra("isStepGuide", false));
     }
 
-    /** J2 rules: birthday must match the ID number, the driver must be 16 or over, the name must not be empty. */
+    /** Rules: birthday must match the ID number, the driver must be 16 or over, the name must not be empty. */
     @Test
     public void identityFormIsChecked() throws Exception {
         answerAuth("1", "-1", "-1");
@@ -201,7 +201,7 @@ public class CertificationJobsTest {
         assertNull(request("/api/chauffeur/v2/chauffeurAuth"));
     }
 
-    /** J3 + J13: a failed licence opens read-only and is edited; its photo can't be read; a qualification photo from the album goes to OSS and the corrected licence is sent with its URL. */
+    /** A failed licence opens read-only and is edited; its photo can't be read; a qualification photo from the album goes to OSS and the corrected licence is sent with its URL. */
     @Test
     public void driverLicenceIsUpdatedWithAQualificationPhoto() throws Exception {
         answerAuth("0", "2", "2");
@@ -251,7 +251,7 @@ public class CertificationJobsTest {
         assertEquals("V9", params(vehicle).get("id"));
     }
 
-    /** J4: the hub's vehicle panel opens the driver's vehicle licence with the stored record as the server sends it. */
+    /** The hub's vehicle panel opens the driver's vehicle licence with the stored record as the server sends it. */
     @Test
     public void vehicleLicenceShowsTheStoredVehicle() throws Exception {
         answerAuth("0", "1", "0");
@@ -268,7 +268,7 @@ public class CertificationJobsTest {
         assertEquals("张三", text(screen, R.id.et_trave_front_all));
     }
 
-    /** J5: the hub's trailer panel opens the stored trailer read-only, as the server sends it. */
+    /** The hub's trailer panel opens the stored trailer read-only, as the server sends it. */
     @Test
     public void trailerShowsTheStoredTrailer() throws Exception {
         answerAuth("0", "1", "1");
@@ -295,7 +295,7 @@ public class CertificationJobsTest {
                 + "\"ownerName\":\"张三\",\"auditState\":1,\"authState\":1,\"vehicleOperationState\":1}}");
     }
 
-    /** J6 + J7: the guided first step picks a company through the company search; without card photos (OCR stand-in) it can't go on; skip closes it. */
+    /** The guided first step picks a company through the company search; without card photos (OCR stand-in) it can't go on; skip closes it. */
     @Test
     public void guidedFirstStepPicksACompany() throws Exception {
         answer("api/enterprise/pageEnterprise", "{\"code\":200,\"data\":[{\"id\":\"E1\",\"name\":\"顺达物流\"},{\"id\":\"E2\",\"name\":\"顺丰运输\"}]}");
@@ -322,7 +322,7 @@ public class CertificationJobsTest {
         assertTrue(first.isFinishing());
     }
 
-    /** J7 error path: a refused search shows the server's reason instead of rows. */
+    /** Error path: a refused search shows the server's reason instead of rows. */
     @Test
     public void companySearchShowsARefusal() throws Exception {
         answer("api/enterprise/pageEnterprise", "{\"code\":500,\"message\":\"未找到企业\"}");
@@ -333,7 +333,7 @@ public class CertificationJobsTest {
         assertEquals(View.VISIBLE, reason.getVisibility());
     }
 
-    /** J8: the vehicle type list filters by the typed name and hands back the picked type. */
+    /** The vehicle type list filters by the typed name and hands back the picked type. */
     @Test
     public void vehicleTypeIsFilteredAndPicked() {
         List<TypeListResult.DataBean> types = new Gson().fromJson("[{\"name\":\"重型半挂牵引车\",\"value\":\"Q11\"},"
@@ -352,7 +352,7 @@ public class CertificationJobsTest {
         assertEquals("B11", shadowOf(screen).getResultIntent().getStringExtra("carValue"));
     }
 
-    /** J9: my cars are listed; a car is made the default after the confirmation. */
+    /** My cars are listed; a car is made the default after the confirmation. */
     @Test
     public void myCarIsMadeDefault() throws Exception {
         answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"current\":1,\"totalPage\":1,\"records\":[{\"id\":11,\"plateNo\":\"豫A12345\","
@@ -372,7 +372,7 @@ public class CertificationJobsTest {
         assertEquals(11, new JSONObject(request("/api/vehicle/v2/set/default/vehicle").body).getInt("id"));
     }
 
-    /** J9 (add): 添加车辆 takes an ordinary 7-character plate typed on the plate keyboard and asks the server about it. */
+    /** 添加车辆 takes an ordinary 7-character plate typed on the plate keyboard and asks the server about it. */
     @Test
     public void myCarIsAddedByPlate() throws Exception {
         answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"records\":[]}}");
@@ -388,7 +388,7 @@ public class CertificationJobsTest {
         assertEquals("豫A5K382", new JSONObject(request("/api/vehicle/v2/check/driver").body).getString("plateNo"));
     }
 
-    /** J10: choosing a tractor asks only for vehicles and hands the tapped car back over EventBus. */
+    /** Choosing a tractor asks only for vehicles and hands the tapped car back over EventBus. */
     @Test
     public void carIsChosenForATask() throws Exception {
         answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"current\":1,\"totalPage\":1,\"records\":[{\"id\":12,\"plateNo\":\"豫B55555\",\"tractorType\":0}]}}");
@@ -404,7 +404,7 @@ public class CertificationJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J11: the order-taking configuration gets the selected car back as the screen's result. */
+    /** The order-taking configuration gets the selected car back as the screen's result. */
     @Test
     public void carIsChosenForOrderTaking() throws Exception {
         answer("api/vehicle/v2/page/driver", "{\"code\":200,\"data\":{\"current\":1,\"totalPage\":1,\"records\":[{\"id\":12,\"vehicleId\":\"V12\",\"plateNo\":\"豫B55555\"},"
@@ -423,7 +423,7 @@ public class CertificationJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J12: FaceManager opens the liveness screen with the name and ID number; the face SDK stand-in refuses, so no pass is posted; an SDK that initialises passes only on a completed liveness detection. */
+    /** FaceManager opens the liveness screen with the name and ID number; the face SDK stand-in refuses, so no pass is posted; an SDK that initialises passes only on a completed liveness detection. */
     @Test
     public void faceLivenessStopsAtTheFaceSdk() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -455,7 +455,7 @@ public class CertificationJobsTest {
         }
     }
 
-    /** J14: the camera stand-in has no camera, so recording opens no preview; confirming a preview posts the video and closes the camera. */
+    /** The camera stand-in has no camera, so recording opens no preview; confirming a preview posts the video and closes the camera. */
     @Test
     public void recordVideoAndConfirmPreview() {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
@@ -516,7 +516,7 @@ public class CertificationJobsTest {
         }
     }
 
-    /** J3 in the guided flow: a qualification photo picked before the licence pages are captured still goes up as one, and the licence is sent. */
+    /** In the guided flow: a qualification photo picked before the licence pages are captured still goes up as one, and the licence is sent. */
     @Test
     public void guidedLicenceIsSentWithAPhotoPickedFirst() throws Exception {
         answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","

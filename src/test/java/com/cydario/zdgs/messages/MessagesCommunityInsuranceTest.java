@@ -106,7 +106,7 @@ public class MessagesCommunityInsuranceTest {
         tearDownBackend();
     }
 
-    /** J14: the message tab of the home screen shows the groups with their unread counts; a notice opens its details, a platform message its text, a system message its dispatch task. */
+    /** The message tab of the home screen shows the groups with their unread counts; a notice opens its details, a platform message its text, a system message its dispatch task. */
     @Test
     public void messageGroupsNoticesAndSystemMessages() throws Exception {
         answer("api/noticeMessage/listMessageGroup", "{\"code\":200,\"data\":["
@@ -170,7 +170,7 @@ public class MessagesCommunityInsuranceTest {
         assertTrue(state, state.contains("\"id\":\"D9\"") && state.contains("\"type\":\"1\""));
     }
 
-    /** J15: the discover feed in the community tab; like, collect, photos, delete, and a row opens the Flutter detail page, whose engine stand-in hands a Dart call to the app. */
+    /** The discover feed in the community tab; like, collect, photos, delete, and a row opens the Flutter detail page, whose engine stand-in hands a Dart call to the app. */
     @Test
     public void discoverFeedLikeCollectPhotosDelete() throws Exception {
         answer("api/communityContent/getCircleHomePageList", "{\"code\":200,\"data\":{\"records\":[" + RECORD + "]}}");
@@ -215,7 +215,7 @@ public class MessagesCommunityInsuranceTest {
         await(() -> !hasText(feed, "今天跑完长沙"));
     }
 
-    /** J15 publish: a picked picture goes up through OSS (its stand-in puts it to the backend) and the post carries its URL. */
+    /** Publish: a picked picture goes up through OSS (its stand-in puts it to the backend) and the post carries its URL. */
     @Test
     public void publishPicturePostThroughOss() throws Exception {
         answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zd\","
@@ -240,7 +240,7 @@ public class MessagesCommunityInsuranceTest {
                 && body.contains("\"pictureUrlList\":[\"" + standIn.baseUrl() + "zd/order/p1.jpg\"]"));
     }
 
-    /** J15 rule: a picture post with no picture is refused before anything is sent. */
+    /** Rule: a picture post with no picture is refused before anything is sent. */
     @Test
     public void picturePostNeedsAPicture() {
         ContentReleaseActivity activity = Robolectric.buildActivity(ContentReleaseActivity.class, releaseIntent(2)).setup().get();
@@ -249,7 +249,7 @@ public class MessagesCommunityInsuranceTest {
         assertTrue(standIn.requests().isEmpty());
     }
 
-    /** J15 details: a comment added and one removed, the post liked. */
+    /** Details: a comment added and one removed, the post liked. */
     @Test
     public void communityDetailCommentsAndLike() throws Exception {
         answer("api/communityContent/getDetail", "{\"code\":200,\"data\":{\"createName\":\"老王\",\"content\":\"今天跑完长沙\","
@@ -285,7 +285,7 @@ public class MessagesCommunityInsuranceTest {
         assertEquals("communityContentId=M1", request("api/communityContent/comment/remove").body);
     }
 
-    /** J16: the party pages of the community tab load their four sub-modules; member info is saved, an empty field refused. */
+    /** The party pages of the community tab load their four sub-modules; member info is saved, an empty field refused. */
     @Test
     public void partyPagesAndMemberInfo() throws Exception {
         answer("api/communityContent/getCircleHomePageList", "{\"code\":200,\"data\":{\"records\":[" + RECORD + "]}}");
@@ -313,7 +313,7 @@ public class MessagesCommunityInsuranceTest {
                 + "\"partyInDate\":\"2015-07-01\",\"type\":\"1\"}", request("api/party/manage/savePartyBasicInfo").body);
     }
 
-    /** J17: the home banner's "/insureList" route opens the policy list; buy insurance for a chosen dispatch (task, address, goods type, terms), then a failed policy from the list insured again. */
+    /** The home banner's "/insureList" route opens the policy list; buy insurance for a chosen dispatch (task, address, goods type, terms), then a failed policy from the list insured again. */
     @Test
     public void insureADispatchThenInsureAgain() throws Exception {
         answer("api/insurance/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"I1\",\"insuranceAmount\":\"20000\",\"createTime\":\"2024-03-01 10:00\",\"insuranceStatus\":\"3\"}]}}");
@@ -389,7 +389,7 @@ public class MessagesCommunityInsuranceTest {
         assertEquals("{\"id\":\"I1\",\"proposalNo\":\"P1\"}", request("api/insurance/insurance").body);
     }
 
-    /** J17 rules: the terms must be accepted and the amount be at least 1000 before anything is sent. */
+    /** Rules: the terms must be accepted and the amount be at least 1000 before anything is sent. */
     @Test
     public void insuranceNeedsTermsAndMinimumAmount() {
         InsureActivity insure = Robolectric.buildActivity(InsureActivity.class).setup().get();
@@ -452,7 +452,7 @@ public class MessagesCommunityInsuranceTest {
         return texts(root).contains(text);
     }
 
-    /** J15 details: a like tapped before the post's details have loaded is not sent, and the button stays usable. */
+    /** Details: a like tapped before the post's details have loaded is not sent, and the button stays usable. */
     @Test
     public void communityDetailLikeBeforeDetailsLoaded() {
         Map<String, Object> params = new HashMap<>();
@@ -466,7 +466,7 @@ public class MessagesCommunityInsuranceTest {
         assertEquals(0, count("api/communityContent/likes"));
     }
 
-    /** J16: a load-more page of the party policies that fails is asked for again by the next load-more, not skipped. */
+    /** A load-more page of the party policies that fails is asked for again by the next load-more, not skipped. */
     @Test
     public void partyPolicyLoadMoreRetriesFailedPage() throws Exception {
         answer("api/communityContent/getCircleHomePageList", "{\"code\":200,\"data\":{\"records\":[" + RECORD + "]}}");
@@ -491,7 +491,7 @@ public class MessagesCommunityInsuranceTest {
         await(() -> standIn.requests().stream().filter(r -> second.equals(r.body)).count() == 2);
     }
 
-    /** J17: an amount typed before the goods type gets that type's premium; a policy without a chosen dispatch is refused. */
+    /** An amount typed before the goods type gets that type's premium; a policy without a chosen dispatch is refused. */
     @Test
     public void premiumFollowsTheGoodsTypeAndADispatchIsNeeded() throws Exception {
         answer("api/logistics/insuranceType/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"firstCode\":\"F1\",\"firstName\":\"金属\",\"secondCode\":\"S1\",\"secondName\":\"钢材\",\"rate\":\"0.05\"}]}}");

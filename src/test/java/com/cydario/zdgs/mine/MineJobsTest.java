@@ -112,7 +112,7 @@ public class MineJobsTest {
         tearDownBackend();
     }
 
-    /** J1: the home tab asks for banners, news and community; a picked city shows its weather. */
+    /** The home tab asks for banners, news and community; a picked city shows its weather. */
     @Test
     public void homeShowsCityWeatherAfterPickingACity() throws Exception {
         answer("api/base/getWeatherData", "{\"code\":200,\"data\":{\"temperature\":\"26℃\",\"type\":3}}");
@@ -129,7 +129,7 @@ public class MineJobsTest {
         await(() -> "26℃".equals(weather.getText().toString()));
     }
 
-    /** J2: the profile tab shows the user, this month's tasks (money masked until the eye is tapped) and the balance. */
+    /** The profile tab shows the user, this month's tasks (money masked until the eye is tapped) and the balance. */
     @Test
     public void profileShowsUserMonthAndBalance() throws Exception {
         answer("api/user/queryMyUserByUid", "{\"code\":200,\"data\":{\"userId\":7,\"nickname\":\"王师傅\",\"politicsStatus\":\"1\"}}");
@@ -153,7 +153,7 @@ public class MineJobsTest {
         assertEquals(AboutUsActivity.class.getName(), next(profile.getActivity()).getComponent().getClassName());
     }
 
-    /** J2: a later start (profile cached) loads the month and the balance too, and the partner page learns the user is an agent. */
+    /** A later start (profile cached) loads the month and the balance too, and the partner page learns the user is an agent. */
     @Test
     public void profileFromCacheLoadsMonthBalanceAndAgent() throws Exception {
         answer("api/dispatch/get/current/month/data", "{\"code\":200,\"data\":{\"totalAmount\":\"123456\",\"count\":12}}");
@@ -171,7 +171,7 @@ public class MineJobsTest {
         });
     }
 
-    /** J3: the preview shows the user and opens editing; saving sends the new nickname and signature. */
+    /** The preview shows the user and opens editing; saving sends the new nickname and signature. */
     @Test
     public void personalInfoPreviewAndEdit() throws Exception {
         answer("api/user/updateUserInfo", "{\"code\":200,\"message\":\"ok\"}");
@@ -191,7 +191,7 @@ public class MineJobsTest {
         assertEquals("安全第一", body.getString("signature"));
     }
 
-    /** J3 rule: an empty nickname is refused before any request. */
+    /** Rule: an empty nickname is refused before any request. */
     @Test
     public void personalEditRefusesAnEmptyNickname() throws Exception {
         PersonalEditActivity edit = start(PersonalEditActivity.class);
@@ -202,7 +202,7 @@ public class MineJobsTest {
         assertEquals(null, request("/api/user/updateUserInfo"));
     }
 
-    /** J4: settings opens feedback, which sends topic and text; an empty topic is refused. */
+    /** Settings opens feedback, which sends topic and text; an empty topic is refused. */
     @Test
     public void settingsFeedback() throws Exception {
         answer("api/task/saveComplaintAdvice", "{\"code\":200}");
@@ -224,7 +224,7 @@ public class MineJobsTest {
         assertEquals("首页城市显示错误", body.getString("content"));
     }
 
-    /** Issue 18: the settings screen's back button shows, has a size and closes the screen. */
+    /** The settings screen's back button shows, has a size and closes the screen. */
     @Test
     public void settingsBackButtonShows() throws Exception {
         SettingActivity setting = start(SettingActivity.class);
@@ -235,7 +235,7 @@ public class MineJobsTest {
         assertTrue(setting.isFinishing());
     }
 
-    /** J4: turning the accept-orders switch off sends STOP (the switch is the view SettingActivity's @OnClick names by number); log out opens login. */
+    /** Turning the accept-orders switch off sends STOP (the switch is the view SettingActivity's @OnClick names by number); log out opens login. */
     @Test
     public void settingsAcceptSwitchAndLogout() throws Exception {
         answer("api/base/driverOrderAcceptance", "{\"code\":200}");
@@ -254,7 +254,7 @@ public class MineJobsTest {
         assertEquals(null, UserInfoManager.getInstance().getUserInfo());
     }
 
-    /** J5: frequent routes are listed when recommending is on. */
+    /** Frequent routes are listed when recommending is on. */
     @Test
     public void routesAreListed() throws Exception {
         answer("api/recommend/getConfig", "{\"code\":200,\"data\":{\"routeRecommendation\":true}}");
@@ -266,7 +266,7 @@ public class MineJobsTest {
         assertTrue(texts.toString(), texts.contains("上海市") && texts.contains("2024-05-01"));
     }
 
-    /** J6: addresses are listed; a row is returned as "addressBean", the box sets the default, and "新增地址" opens the editor. */
+    /** Addresses are listed; a row is returned as "addressBean", the box sets the default, and "新增地址" opens the editor. */
     @Test
     public void addressesChooseSetDefaultAndAdd() throws Exception {
         answer("api/h5/enterpriseAddressConfig/queryPageByUser", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"a1\",\"addressConfigName\":\"华东仓\","
@@ -295,7 +295,7 @@ public class MineJobsTest {
         assertEquals("a1", bean.getId());
     }
 
-    /** J7: my comments shows the counts and the waiting, received and published lists; a received one opens its details. */
+    /** My comments shows the counts and the waiting, received and published lists; a received one opens its details. */
     @Test
     public void myCommentsAndDetails() throws Exception {
         String row = "\"shipperPcdName\":\"河南省/郑州市/金水区\",\"receiverPcdName\":\"上海市/上海市/浦东新区\"";
@@ -338,7 +338,7 @@ public class MineJobsTest {
         assertEquals("E2", JSON.parseObject(request("/api/express/comment/detail").body).getString("expressId"));
     }
 
-    /** J8: bills are listed with their totals; a row opens the details. */
+    /** Bills are listed with their totals; a row opens the details. */
     @Test
     public void billsListAndTotals() throws Exception {
         answer("api/profit/listProfitAppPage", "{\"code\":200,\"data\":{\"records\":[{\"payerAccountName\":\"某物流公司\",\"totalAmount\":12345,"
@@ -354,7 +354,7 @@ public class MineJobsTest {
         assertEquals(BillDetailsActivity.class.getName(), next(bills).getComponent().getClassName());
     }
 
-    /** J9: a scanned web address opens the web screen; anything else is refused. */
+    /** A scanned web address opens the web screen; anything else is refused. */
     @Test
     public void scanOpensWebAddresses() throws Exception {
         ScanQRCodeActivity scan = start(ScanQRCodeActivity.class);
@@ -368,7 +368,7 @@ public class MineJobsTest {
         assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J9: a dispatch code is refused while the position is unknown; once located, a certified driver goes to the task. */
+    /** A dispatch code is refused while the position is unknown; once located, a certified driver goes to the task. */
     @Test
     @Config(shadows = ZhengzhouGeocoder.class)
     public void scanDispatchCodeOpensTheTask() throws Exception {
@@ -405,7 +405,7 @@ public class MineJobsTest {
         assertNotNull(request("/api/user/auth/info"));
     }
 
-    /** J10: about us shows the version; the bar code screen asks the app config (naming no code) and loads the image it names. */
+    /** About us shows the version; the bar code screen asks the app config (naming no code) and loads the image it names. */
     @Test
     public void aboutUsAndBarCode() throws Exception {
         answer("api/driver/config/queryConfig", "{\"code\":200,\"data\":{\"value\":\"" + standIn.baseUrl() + "qr.png\"}}");
@@ -450,7 +450,7 @@ public class MineJobsTest {
         return intent;
     }
 
-    /** J4: a stop the server refuses leaves the switch on and the driver accepting orders. */
+    /** A stop the server refuses leaves the switch on and the driver accepting orders. */
     @Test
     public void settingsRefusedStopKeepsAccepting() throws Exception {
         answer("api/base/driverOrderAcceptance", "{\"code\":500,\"message\":\"有未完成的任务\"}");
@@ -462,7 +462,7 @@ public class MineJobsTest {
         assertEquals("START", UserInfoManager.getInstance().getUserInfo().getChauffeurStatus());
     }
 
-    /** J9: a scanned text with a percent sign that starts no escape is refused like any other text. */
+    /** A scanned text with a percent sign that starts no escape is refused like any other text. */
     @Test
     public void scanTextWithAPercentSignIsRefused() {
         ScanQRCodeActivity scan = start(ScanQRCodeActivity.class);
@@ -471,7 +471,7 @@ public class MineJobsTest {
         assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J7: a refresh of the waiting comments that the server fails leaves no old row whose tap would crash. */
+    /** A refresh of the waiting comments that the server fails leaves no old row whose tap would crash. */
     @Test
     public void waitingCommentsFailedRefreshLeavesNoOldRow() throws Exception {
         answer("api/express/comment/dispatch/notComment", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"c1\",\"dispatchNo\":\"D1\",\"shipperPcdName\":\"河南省/郑州市/金水区\",\"receiverPcdName\":\"上海市/上海市/浦东新区\"}]}}");

@@ -196,7 +196,7 @@ public class HomeJobsTest {
         return events;
     }
 
-    /** J9: Home opens with five tabs; unread messages and task counts become badges; tab clicks, events and back switch or warn. */
+    /** Home opens with five tabs; unread messages and task counts become badges; tab clicks, events and back switch or warn. */
     @Test
     public void tabsAndBadges() throws Exception {
         answer("api/noticeMessage/listMessageGroup", "{\"code\":200,\"data\":[{\"type\":\"PLATFORM_NOTICE\",\"unreadNumber\":\"2\"},"
@@ -225,7 +225,7 @@ public class HomeJobsTest {
         assertFalse(home.isFinishing());
     }
 
-    /** J10: entering Home loads the five dictionaries into their managers and copies the city database. */
+    /** Entering Home loads the five dictionaries into their managers and copies the city database. */
     @Test
     public void dictionariesPreloaded() throws Exception {
         answer("api/dict", "{\"code\":200,\"data\":[{\"name\":\"件\",\"value\":\"1\"}]}");
@@ -245,7 +245,7 @@ public class HomeJobsTest {
         assertTrue(new File(home.getFilesDir().getParent(), "databases/city1.db").length() > 0);
     }
 
-    /** J10: a dictionary answer other than 200 keeps what the manager held before. */
+    /** A dictionary answer other than 200 keeps what the manager held before. */
     @Test
     public void dictionaryRefusedKeepsEarlier() throws Exception {
         answer("api/dict", "{\"code\":500,\"message\":\"字典服务异常\"}");
@@ -259,7 +259,7 @@ public class HomeJobsTest {
         assertEquals("吨", PackagesManager.getInstance().getPackages().get(0).getName());
     }
 
-    /** J11: the platform notice pops up with its title and HTML text; "sure" opens the notice list. */
+    /** The platform notice pops up with its title and HTML text; "sure" opens the notice list. */
     @Test
     public void noticePopUp() throws Exception {
         answer("api/noticeMessage/detailLastUnReadNotice", "{\"code\":200,\"data\":{\"noticeTitle\":\"春节放假通知\","
@@ -277,7 +277,7 @@ public class HomeJobsTest {
         assertFalse(notice.isShowing());
     }
 
-    /** J12: without the location permission Home asks once (dialog, then the system request); the grant starts the report service. */
+    /** Without the location permission Home asks once (dialog, then the system request); the grant starts the report service. */
     @Test
     public void locationPermissionAsked() {
         HomeActivity home = openHome();
@@ -294,7 +294,7 @@ public class HomeJobsTest {
         assertEquals(ReportLocationService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
     }
 
-    /** J12: with the permission the report service locates the driver, Home uploads the position, and order timers are kept per order. */
+    /** With the permission the report service locates the driver, Home uploads the position, and order timers are kept per order. */
     @Test
     public void locationReporting() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -348,7 +348,7 @@ public class HomeJobsTest {
         assertEquals("[]", OrderDataPreferences.getString("12"));
     }
 
-    /** J13: a custom message is handed on as it came; an opened notification switches Home to the messages tab. */
+    /** A custom message is handed on as it came; an opened notification switches Home to the messages tab. */
     @Test
     public void pushReceivedAndOpened() {
         HomeActivity home = openHome();
@@ -370,7 +370,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** J13: a task push asks first; confirm opens the waybill, cancel with the box ticked stops today's reminders. */
+    /** A task push asks first; confirm opens the waybill, cancel with the box ticked stops today's reminders. */
     @Test
     public void taskPushReminders() throws Exception {
         answer("api/base/setCurrentDateNoRemind", "{\"code\":200,\"message\":\"成功\"}");
@@ -399,7 +399,7 @@ public class HomeJobsTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    /** J15: 身份证正面识别 on the demo screen opens the camera for the card's front. */
+    /** 身份证正面识别 on the demo screen opens the camera for the card's front. */
     @Test
     public void demoIdCardFront() {
         DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
@@ -408,7 +408,7 @@ public class HomeJobsTest {
         assertEquals(CameraActivity.CONTENT_TYPE_ID_CARD_FRONT, camera.getStringExtra(CameraActivity.KEY_CONTENT_TYPE));
     }
 
-    /** J14: the party-zone host registers both channels on its engine, answers getHeader, streams the launch params once, and routes. */
+    /** The party-zone host registers both channels on its engine, answers getHeader, streams the launch params once, and routes. */
     @Test
     public void communicateFlutterHost() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -435,7 +435,7 @@ public class HomeJobsTest {
         assertTrue(host.isFinishing());
     }
 
-    /** J14: the publishing host builds its channels a moment after start; it answers the location check and the user, and closes on publish. */
+    /** The publishing host builds its channels a moment after start; it answers the location check and the user, and closes on publish. */
     @Test
     public void interactFlutterHost() throws Exception {
         UserInfo user = new UserInfo();
@@ -459,7 +459,7 @@ public class HomeJobsTest {
         assertTrue(host.isFinishing());
     }
 
-    /** J14: the native Flutter screen takes its route from the intent; OCR opens the card camera and a failed recognition sends no reply. */
+    /** The native Flutter screen takes its route from the intent; OCR opens the card camera and a failed recognition sends no reply. */
     @Test
     public void nativeFlutterHostOcr() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -486,7 +486,7 @@ public class HomeJobsTest {
         assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J15: the demo screen sends its test requests with the fixed parameters and opens the card camera. */
+    /** The demo screen sends its test requests with the fixed parameters and opens the card camera. */
     @Test
     public void demoScreen() throws Exception {
         answer("demo/getTestById", "{\"code\":200}");
@@ -539,7 +539,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** J14: a video picked from the gallery (a content URI without ".mp4") is compressed and its path answered; one that can't be read gets an error reply. */
+    /** A video picked from the gallery (a content URI without ".mp4") is compressed and its path answered; one that can't be read gets an error reply. */
     @Test
     public void communicateFlutterPicksGalleryVideo() throws Exception {
         Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
@@ -583,7 +583,7 @@ public class HomeJobsTest {
         assertEquals(Collections.singletonList("COMPRESS_FAILED"), errors);
     }
 
-    /** J15: the news ticker masks each driver's name; an entry whose name is empty is left out. */
+    /** The news ticker masks each driver's name; an entry whose name is empty is left out. */
     @Test
     public void newsTickerSkipsEmptyName() throws Exception {
         answer("api/dispatch/getChauffeurReceivingLatestReportList", "{\"code\":200,\"data\":[{\"type\":1,\"chauffeurName\":\"\"},"
@@ -595,7 +595,7 @@ public class HomeJobsTest {
         assertEquals(Collections.singletonList("王*力接提货单了"), texts(ticker));
     }
 
-    /** J14: a video recorded for the publishing host answers the getVideoPath call, not a call made while the camera was open. */
+    /** A video recorded for the publishing host answers the getVideoPath call, not a call made while the camera was open. */
     @Test
     public void interactFlutterCameraVideoAnswersItsCall() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -98,7 +98,7 @@ public class LoginJobsTest {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
-    /** J2 + J3: the first-run agreement is accepted, then phone and password log in and Home opens. */
+    /** The first-run agreement is accepted, then phone and password log in and Home opens. */
     @Test
     public void agreementThenPasswordLogin() throws Exception {
         answer("api/login/isOpenDoubleCheck", "{\"code\":500,\"message\":\"未开启\"}");
@@ -122,7 +122,7 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J2: refusing the agreement closes the login screen. */
+    /** Refusing the agreement closes the login screen. */
     @Test
     public void agreementRefused() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -131,7 +131,7 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J3 with the double check on: the code row shows and the login goes to doLoginByMobileAndPassword; an empty password stops first. */
+    /** With the double check on: the code row shows and the login goes to doLoginByMobileAndPassword; an empty password stops first. */
     @Test
     public void doubleCheckLoginAndEmptyPassword() throws Exception {
         MySharedPreferences.putBoolean("HAVELOGIN", true);
@@ -154,7 +154,7 @@ public class LoginJobsTest {
         assertFalse(LoginInfoManager.getInstance().isLogin());
     }
 
-    /** J4: SMS login — image captcha, code sent (countdown starts), then doMobileLogin with the code. */
+    /** SMS login — image captcha, code sent (countdown starts), then doMobileLogin with the code. */
     @Test
     public void smsCodeLogin() throws Exception {
         MySharedPreferences.putBoolean("HAVELOGIN", true);
@@ -191,7 +191,7 @@ public class LoginJobsTest {
         assertTrue(body, body.contains("\"mobile\":\"13900000002\"") && body.contains("\"verifyCode\":\"654321\""));
     }
 
-    /** J5: one-key login goes through the JVerification stand-in, which is unavailable, so the SMS page opens; WeChat (no SDK) says its login is unavailable. */
+    /** One-key login goes through the JVerification stand-in, which is unavailable, so the SMS page opens; WeChat (no SDK) says its login is unavailable. */
     @Test
     public void oneKeyLoginUnavailable() throws Exception {
         MySharedPreferences.putBoolean("HAVELOGIN", true);
@@ -206,7 +206,7 @@ public class LoginJobsTest {
         assertEquals("微信登录不可用", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J6: forgotten password — reached from login, the new password goes to forgetUpdatePwd and the screen closes. */
+    /** Forgotten password — reached from login, the new password goes to forgetUpdatePwd and the screen closes. */
     @Test
     public void resetForgottenPassword() throws Exception {
         MySharedPreferences.putBoolean("HAVELOGIN", true);
@@ -229,7 +229,7 @@ public class LoginJobsTest {
         assertTrue(body, body.contains("\"password\":\"newpass\"") && body.contains("\"verifyCode\":\"1234\""));
     }
 
-    /** J7: switching to beta on the login screen stores "speven" and the base URL is worked out again. */
+    /** Switching to beta on the login screen stores "speven" and the base URL is worked out again. */
     @Test
     public void switchEnvironment() throws Exception {
         MySharedPreferences.putBoolean("HAVELOGIN", true);
@@ -244,7 +244,7 @@ public class LoginJobsTest {
         assertEquals("beta环境", ((TextView) login.findViewById(R.id.tv_envirment)).getText().toString());
     }
 
-    /** J8: an HTTP 401 clears the login and opens the login screen from the application context. */
+    /** An HTTP 401 clears the login and opens the login screen from the application context. */
     @Test
     public void forcedReloginOn401() {
         LoginInfo info = new LoginInfo();

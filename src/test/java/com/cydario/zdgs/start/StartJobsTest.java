@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the launcher routes by login state; the SDKs are initialised once per process, for a logged-in user only.
+ * The launcher routes by login state; the SDKs are initialised once per process, for a logged-in user only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {

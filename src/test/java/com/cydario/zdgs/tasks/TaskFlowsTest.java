@@ -115,7 +115,7 @@ public class TaskFlowsTest {
         tearDownBackend();
     }
 
-    /** J1: the transport list of one status shows the server's rows; a pick row is accepted, a dispatch row opens the waiting task. */
+    /** The transport list of one status shows the server's rows; a pick row is accepted, a dispatch row opens the waiting task. */
     @Test
     public void transportTasksAreListedAndAccepted() throws Exception {
         answer("api/dispatch/queryPageTask", "{\"code\":200,\"data\":{\"content\":["
@@ -148,7 +148,7 @@ public class TaskFlowsTest {
         assertTrue(wait.getBooleanExtra("showNumber", false));
     }
 
-    /** J3: the scheduling list of one status shows the server's tasks; a row opens the details, a task is rejected with the chosen reason. */
+    /** The scheduling list of one status shows the server's tasks; a row opens the details, a task is rejected with the chosen reason. */
     @Test
     public void schedulingTasksAreListedAndRejected() throws Exception {
         answer("api/task/pageAppTaskList", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"T1\",\"taskNo\":\"RW001\",\"status\":202,"
@@ -183,7 +183,7 @@ public class TaskFlowsTest {
         await(() -> "已拒接".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** J4: a waiting scheduling task shows its details; accepting a contract task accepts it and opens the contract to sign. */
+    /** A waiting scheduling task shows its details; accepting a contract task accepts it and opens the contract to sign. */
     @Test
     public void schedulingTaskIsAcceptedBySigning() throws Exception {
         answer("api/task/getAppTaskDetail", "{\"code\":200,\"data\":{\"id\":\"T1\",\"status\":202,\"orgName\":\"郑州站\","
@@ -207,7 +207,7 @@ public class TaskFlowsTest {
         assertEquals("货物运输合同", sign.getStringExtra("title"));
     }
 
-    /** J4 error path: details the server refuses are shown as its message and the screen closes. */
+    /** Error path: details the server refuses are shown as its message and the screen closes. */
     @Test
     public void refusedDetailsCloseTheScreen() throws Exception {
         answer("api/task/getAppTaskDetail", "{\"code\":500,\"message\":\"任务不存在\"}");
@@ -217,7 +217,7 @@ public class TaskFlowsTest {
         assertTrue(ShadowToast.showedToast("任务不存在"));
     }
 
-    /** J7: a legacy task waiting for acceptance shows its details and is accepted; one with an arrival site dispatches a car instead. */
+    /** A legacy task waiting for acceptance shows its details and is accepted; one with an arrival site dispatches a car instead. */
     @Test
     public void waitingLegacyTaskIsAccepted() throws Exception {
         answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"enterpriseId\":\"E1\",\"enterpriseName\":\"顺达物流\","
@@ -250,7 +250,7 @@ public class TaskFlowsTest {
         return start(WaitTaskDetailsActivity.class, intent);
     }
 
-    /** J8: an ongoing legacy task on its way shows "到达", which opens the arrival with type 2; its PDF contract opens the PDF viewer. */
+    /** An ongoing legacy task on its way shows "到达", which opens the arrival with type 2; its PDF contract opens the PDF viewer. */
     @Test
     public void ongoingLegacyTaskArrives() throws Exception {
         answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"enterpriseId\":\"E1\",\"enterpriseName\":\"顺达物流\",\"state\":\"4\","
@@ -272,7 +272,7 @@ public class TaskFlowsTest {
         assertEquals("http://h/ht.pdf", pdf.getStringExtra("filePath"));
     }
 
-    /** J11: a pick-up order waiting to be picked shows the sender; it is sent back with the ticked reason and the list is told (flag 2). */
+    /** A pick-up order waiting to be picked shows the sender; it is sent back with the ticked reason and the list is told (flag 2). */
     @Test
     public void pickUpOrderIsRejected() throws Exception {
         answer("api/logistics/order/query/info", "{\"code\":200,\"data\":{\"lessIndentNo\":\"LD100\",\"shipperName\":\"李四\","
@@ -297,7 +297,7 @@ public class TaskFlowsTest {
         assertEquals("2", shadowOf(screen).getResultIntent().getStringExtra("flag"));
     }
 
-    /** J12: a delivery's details show the receiver and the freight to collect; signing asks that it was received, then opens the signing screen. */
+    /** A delivery's details show the receiver and the freight to collect; signing asks that it was received, then opens the signing screen. */
     @Test
     public void deliveryIsTakenToSigning() throws Exception {
         answer("api/logistics/LessDeliver/appQueryLessIndent", "{\"code\":200,\"data\":{\"id\":\"L3\",\"lessIndentNo\":\"LD300\","
@@ -321,7 +321,7 @@ public class TaskFlowsTest {
         assertEquals(false, params.get("flag"));
     }
 
-    /** J22: promoted enterprises show their rates; the "more" list searches by name, a card's shortcut opens scan-task with the card. */
+    /** Promoted enterprises show their rates; the "more" list searches by name, a card's shortcut opens scan-task with the card. */
     @Test
     public void promotedEnterprisesAreListedAndSearched() throws Exception {
         String page = "{\"code\":200,\"data\":{\"content\":[{\"orgId\":\"O1\",\"orgName\":\"顺达物流\","
@@ -356,7 +356,7 @@ public class TaskFlowsTest {
         assertEquals(1, search.getInt("page"));
     }
 
-    /** J21: auto-accept shows the stored vehicle; a vehicle chosen on the car page is used and switching on sends START with its loads. */
+    /** Auto-accept shows the stored vehicle; a vehicle chosen on the car page is used and switching on sends START with its loads. */
     @Test
     public void autoAcceptIsSwitchedOnWithAChosenCar() throws Exception {
         answer("api/queryChauffeurAcceptConfig", "{\"code\":200,\"data\":{\"vehiclePlateNo\":\"豫A11111\",\"vehicleId\":1,"
@@ -392,7 +392,7 @@ public class TaskFlowsTest {
         assertTrue(ShadowToast.showedToast("操作成功"));
     }
 
-    /** J18: a scanned plan shows the receiver and the default vehicle; submitting creates the task with them, accepts it and opens its details. */
+    /** A scanned plan shows the receiver and the default vehicle; submitting creates the task with them, accepts it and opens its details. */
     @Test
     public void scannedPlanIsTaken() throws Exception {
         answer("api/scanOrderTaskRecord/queryScanOrderTask", "{\"code\":200,\"data\":{\"orgId\":\"O1\",\"shipperContactName\":\"李四\","
@@ -425,7 +425,7 @@ public class TaskFlowsTest {
         assertEquals("T8", details.getStringExtra("id"));
     }
 
-    /** J19: the four preview tabs ask for their audit state (none for "全部"); a plan order shows its batch, state and orders. */
+    /** The four preview tabs ask for their audit state (none for "全部"); a plan order shows its batch, state and orders. */
     @Test
     public void pickUpPlanOrdersArePreviewed() throws Exception {
         answer("api/dispatchPlan/refactor/queryPagePlanOrder", "{\"code\":200,\"data\":{\"content\":[{\"batchNo\":\"PB01\","
@@ -455,7 +455,7 @@ public class TaskFlowsTest {
         assertEquals("订单号：DD9", text(row(orders, 0), R.id.tv_order_id));
     }
 
-    /** J20: a goods source shows what the list handed over and the server's files; grabbing it sends the task id and returns RESULT_OK. */
+    /** A goods source shows what the list handed over and the server's files; grabbing it sends the task id and returns RESULT_OK. */
     @Test
     public void goodsSourceIsGrabbed() throws Exception {
         answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"dispatchNo\":\"DP1\",\"bizFileDispatchList\":[{\"fileName\":\"装货单\"}]}}");
@@ -479,7 +479,7 @@ public class TaskFlowsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
-    /** J13: a task's express sheets are listed; printing one gathers its QR code, logo and phone rule and hands the label to the printer screen. */
+    /** A task's express sheets are listed; printing one gathers its QR code, logo and phone rule and hands the label to the printer screen. */
     @Test
     public void expressSheetIsPrinted() throws Exception {
         answer("api/task/expressSheetPrint", "{\"code\":200,\"data\":[{\"id\":\"YD77\",\"shipperOrgId\":\"O1\",\"shipperName\":\"李四\","
@@ -511,7 +511,7 @@ public class TaskFlowsTest {
         assertEquals(2, label.getGoodsInfoList().get(0).getMaxPrint());
     }
 
-    /** J5: a waybill to sign shows its parties; a photo is required, then uploaded, and the sign carries the goods, the photo URL and the remark. */
+    /** A waybill to sign shows its parties; a photo is required, then uploaded, and the sign carries the goods, the photo URL and the remark. */
     @Test
     public void waybillIsSignedWithAPhoto() throws Exception {
         answer("api/task/waybill/getAppTaskWaybillDetail", "{\"code\":200,\"data\":{\"id\":\"W2\",\"waybillNo\":\"YD002\",\"orgId\":\"O1\","
@@ -542,7 +542,7 @@ public class TaskFlowsTest {
         assertTrue(ShadowToast.showedToast("签收成功"));
     }
 
-    /** J2: the legacy "待接单" list (TaskFragment's first tab) asks for state "1", shows the carrier and price, and a row opens the waiting task. */
+    /** The legacy "待接单" list (TaskFragment's first tab) asks for state "1", shows the carrier and price, and a row opens the waiting task. */
     @Test
     public void legacyWaitingTasksAreListed() throws Exception {
         answer("api/dispatch/queryPageTask", "{\"code\":200,\"data\":{\"content\":[{\"taskType\":\"dispatch\",\"id\":\"D5\","
@@ -559,7 +559,7 @@ public class TaskFlowsTest {
         assertTrue(wait.getBooleanExtra("showWeight", false));
     }
 
-    /** J6: loading is refused while the position is unknown; with the location service on, the waybill is loaded with its goods, remark and position. */
+    /** Loading is refused while the position is unknown; with the location service on, the waybill is loaded with its goods, remark and position. */
     @Test
     public void waybillIsLoadedAtTheKnownPosition() throws Exception {
         answer("api/task/waybill/getTaskWaybillLoadingData", "{\"code\":200,\"data\":{\"orgId\":\"O1\",\"shipperName\":\"李四\",\"receiptRequirements\":1,"
@@ -600,7 +600,7 @@ public class TaskFlowsTest {
         assertTrue(ShadowToast.showedToast("装货成功"));
     }
 
-    /** J9: a legacy waybill is signed at the position handed over: the sign carries the remark and position, then the route check closes the screen. */
+    /** A legacy waybill is signed at the position handed over: the sign carries the remark and position, then the route check closes the screen. */
     @Test
     public void legacyWaybillIsSigned() throws Exception {
         answer("api/dispatch/getDetail", "{\"code\":200,\"data\":{\"id\":\"S9\",\"shipperName\":\"李四\",\"receiverName\":\"张三\","
@@ -625,7 +625,7 @@ public class TaskFlowsTest {
         assertTrue(ShadowToast.showedToast("签收成功"));
     }
 
-    /** J12 (list): a delivery row of the transport list is accepted by its id, and its order opens the delivery details by order number and delivery id. */
+    /** A delivery row of the transport list is accepted by its id, and its order opens the delivery details by order number and delivery id. */
     @Test
     public void deliveryRowIsAcceptedAndOpened() throws Exception {
         answer("api/dispatch/queryPageTask", "{\"code\":200,\"data\":{\"content\":[{\"taskType\":\"deliver\",\"id\":\"SH1\",\"batchNo\":\"SH001\",\"status\":\"1\","
@@ -691,7 +691,7 @@ public class TaskFlowsTest {
         fail("no prompt shown");
     }
 
-    /** J20 (contract): a goods source that needs signing shows its contract row; tapping it asks, then opens the contract to sign. */
+    /** A goods source that needs signing shows its contract row; tapping it asks, then opens the contract to sign. */
     @Test
     public void goodsSourceContractIsSigned() throws Exception {
         answer("api/dispatch/dispatchDetail", "{\"code\":200,\"data\":{\"dispatchNo\":\"DP1\",\"needSigned\":\"1\",\"contractUrl\":\"http://h/ht.html\"}}");
@@ -706,7 +706,7 @@ public class TaskFlowsTest {
         assertEquals("http://h/ht.html", sign.getStringExtra("httpUrl"));
     }
 
-    /** J11 (accept): a shipper address picked on the map is sent with its own province, city and district. */
+    /** A shipper address picked on the map is sent with its own province, city and district. */
     @Test
     public void pickUpOrderIsAcceptedAtAPickedAddress() throws Exception {
         answer("api/logistics/order/query/info", "{\"code\":200,\"data\":{\"lessIndentNo\":\"LD100\",\"shipperName\":\"李四\",\"status\":\"2\","
@@ -735,7 +735,7 @@ public class TaskFlowsTest {
         assertEquals("30.6", accept.getString("shipperLatitude"));
     }
 
-    /** J12 (list): deliveries waiting to be sent are listed even with a blank goods value; equal totals of another scale still match. */
+    /** Deliveries waiting to be sent are listed even with a blank goods value; equal totals of another scale still match. */
     @Test
     public void waitingDeliveriesAreListedWithBlankValues() throws Exception {
         answer("api/logistics/LessDeliver/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"batchNo\":\"SD1\",\"deliverIndentVos\":[{\"lessIndentNo\":\"LD5\","
@@ -752,7 +752,7 @@ public class TaskFlowsTest {
         assertEquals(View.GONE, row(indents, 0).findViewById(R.id.ll_problem).getVisibility());
     }
 
-    /** J12 (list): refused deliveries are listed even with a blank goods value; equal totals of another scale still match. */
+    /** Refused deliveries are listed even with a blank goods value; equal totals of another scale still match. */
     @Test
     public void refusedDeliveriesAreListedWithBlankValues() throws Exception {
         answer("api/logistics/LessDeliver/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"batchNo\":\"SD4\",\"deliverIndentVos\":[{\"lessIndentNo\":\"LD8\","

@@ -74,7 +74,7 @@ public class TaskJobsTest {
         tearDownBackend();
     }
 
-    /** J14: the task's files come from the server; a PDF opens the PDF viewer, a picture the photo viewer. */
+    /** The task's files come from the server; a PDF opens the PDF viewer, a picture the photo viewer. */
     @Test
     public void materialFilesOpenTheirViewer() throws Exception {
         answer("api/task/getAllFile", "{\"code\":200,\"data\":[{\"fileName\":\"运输合同\",\"fileUrl\":\"http://h/a.pdf\"},"
@@ -96,7 +96,7 @@ public class TaskJobsTest {
         assertEquals("http://h/b.jpg", photo.getStringExtra("filePath"));
     }
 
-    /** J17: an unusual event's details are shown as the server reports them; a refusal is shown as its message. */
+    /** An unusual event's details are shown as the server reports them; a refusal is shown as its message. */
     @Test
     public void unusualDetailsShowTheReport() throws Exception {
         answer("busi/exception/detail/query", "{\"code\":200,\"data\":{\"categoryName\":\"货损\",\"createTime\":\"2024-05-01 10:00\","
@@ -116,7 +116,7 @@ public class TaskJobsTest {
         await(() -> "异常单不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** J16: a receipt photo is uploaded and the record order is patched with its URL and the remark; without a photo or video nothing is sent. */
+    /** A receipt photo is uploaded and the record order is patched with its URL and the remark; without a photo or video nothing is sent. */
     @Test
     public void recordOrderIsPatchedWithAReceipt() throws Exception {
         answer("api/task/waybill/saveAdditionalReceipt", "{\"code\":200}");
@@ -143,7 +143,7 @@ public class TaskJobsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J15: an existing fee is edited: its type is preselected from the dictionary, an empty amount is refused, the kept photo is sent unchanged. */
+    /** An existing fee is edited: its type is preselected from the dictionary, an empty amount is refused, the kept photo is sent unchanged. */
     @Test
     public void declaredFeeIsEdited() throws Exception {
         answer("api/dict", "{\"code\":200,\"data\":[{\"name\":\"装卸费\",\"value\":\"F1\"},{\"name\":\"过路费\",\"value\":\"F2\"}]}");
@@ -177,7 +177,7 @@ public class TaskJobsTest {
         await(screen::isFinishing);
     }
 
-    /** J10: a car is dispatched with a photo: the photo goes to OSS, the dispatch carries its URL, the caller gets RESULT_OK. */
+    /** A car is dispatched with a photo: the photo goes to OSS, the dispatch carries its URL, the caller gets RESULT_OK. */
     @Test
     public void carIsDispatchedWithAPhoto() throws Exception {
         answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"DISPATCH_BY_FACE_CHECK\":\"no\"}}");
@@ -215,7 +215,7 @@ public class TaskJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
-    /** J23: the plate page refuses an empty or short plate and hands a full one back under "vehiclePlate". */
+    /** The plate page refuses an empty or short plate and hands a full one back under "vehiclePlate". */
     @Test
     public void plateIsEntered() {
         VehicleInputPageActivity screen = Robolectric.buildActivity(VehicleInputPageActivity.class).setup().get();
@@ -231,7 +231,7 @@ public class TaskJobsTest {
         assertEquals("豫A12345", shadowOf(screen).getResultIntent().getStringExtra(VehicleInputPageActivity.VEHICLE_TYPE_PLATE));
     }
 
-    /** J12 (sign): a delivery is signed only with an uploaded photo; the receipt carries the order, the photo URL, the amount and the remark. */
+    /** A delivery is signed only with an uploaded photo; the receipt carries the order, the photo URL, the amount and the remark. */
     @Test
     public void deliveryIsSignedWithAPhoto() throws Exception {
         answer("api/logistics/LessDeliver/receipt", "{\"code\":200}");
@@ -267,7 +267,7 @@ public class TaskJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
-    /** J10 (retry): after the server refuses an arrival, confirming again sends the photo URL once, not once per try. */
+    /** After the server refuses an arrival, confirming again sends the photo URL once, not once per try. */
     @Test
     public void refusedArrivalIsSentAgainWithItsPhotoOnce() throws Exception {
         answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"DISPATCH_BY_FACE_CHECK\":\"no\"}}");

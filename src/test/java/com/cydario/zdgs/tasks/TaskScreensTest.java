@@ -85,7 +85,7 @@ public class TaskScreensTest {
         }
     }
 
-    /** J14 (legacy task files): a PDF row opens the PDF viewer, a picture row the photo viewer, with the row's URL and name. */
+    /** A PDF row opens the PDF viewer, a picture row the photo viewer, with the row's URL and name. */
     @Test
     public void pickGoodsFilesOpenTheirViewer() {
         List<TaskDetailsResult.BizFileDispatchBean> files = new Gson().fromJson(
@@ -122,7 +122,7 @@ public class TaskScreensTest {
         assertEquals("图片查看(1/2)", ((TextView) photos.findViewById(R.id.title_text)).getText().toString());
     }
 
-    /** J11 filter: a scanned code fills the order number up to its "-", the filter is kept and the screen answers RESULT_OK. */
+    /** Filter: a scanned code fills the order number up to its "-", the filter is kept and the screen answers RESULT_OK. */
     @Test
     public void pickFilterIsKeptAndReturned() {
         TaskSearchActivity activity = Robolectric.buildActivity(TaskSearchActivity.class).setup().get();
@@ -180,7 +180,7 @@ public class TaskScreensTest {
         return screen;
     }
 
-    /** J11 goods rows: switching the billing unit reprices each row; a unit price of only "." prices it at 0.00. */
+    /** Goods rows: switching the billing unit reprices each row; a unit price of only "." prices it at 0.00. */
     @Test
     public void pickUpGoodsArePricedByTheBillingUnit() throws Exception {
         PickOrderDetailsActivity screen = pickUpOrder("{\"goodsName\":\"钢材\",\"number\":\"2\",\"weight\":\"3\",\"volume\":\"1\",\"unitPrice\":\"2\",\"totalPrice\":\"6.00\"}");
@@ -194,7 +194,7 @@ public class TaskScreensTest {
         assertEquals("0.00", text(row(goods, 0), R.id.tv_total_price));
     }
 
-    /** J11 goods rows: deleting the last of seven rows leaves the others as they were. */
+    /** Goods rows: deleting the last of seven rows leaves the others as they were. */
     @Test
     public void pickUpGoodsRowIsDeleted() throws Exception {
         StringBuilder goods = new StringBuilder();
@@ -213,7 +213,7 @@ public class TaskScreensTest {
         }
     }
 
-    /** J5 goods row: the sign screen shows the loaded figures; a weight started with "." is typed on, and the sign carries what the row shows. */
+    /** Goods row: the sign screen shows the loaded figures; a weight started with "." is typed on, and the sign carries what the row shows. */
     @Test
     public void waybillIsSignedWithTheShownFigures() throws Exception {
         backend();

@@ -101,7 +101,7 @@ public class WalletJobsTest {
         tearDownBackend();
     }
 
-    /** J1: the wallet lists the public wallet and the bank rows (Reapal too); a row opens its bank screen. */
+    /** The wallet lists the public wallet and the bank rows (Reapal too); a row opens its bank screen. */
     @Test
     public void walletListsAccountsAndOpensTheirScreens() throws Exception {
         answer("api/trans/listTransportAccount", "{\"code\":200,\"data\":["
@@ -141,7 +141,7 @@ public class WalletJobsTest {
         assertEquals("0", params(register).get("changeBankMoveInto"));
     }
 
-    /** J2: a bank wallet shows the balance and merchant number from the server and opens the withdrawal with them. */
+    /** A bank wallet shows the balance and merchant number from the server and opens the withdrawal with them. */
     @Test
     public void bankWalletShowsBalanceAndOpensWithdrawal() throws Exception {
         answer("api/cssx/queryAccount", "{\"code\":200,\"data\":{\"balance\":\"12345\",\"walletId\":\"w3\",\"outerUserNo\":\"SX001\"}}");
@@ -161,7 +161,7 @@ public class WalletJobsTest {
         assertEquals("12345", params(draw).get("balance"));
     }
 
-    /** J3: withdraw with an SMS code; the amount goes out in fen; the records show the server's rows. */
+    /** Withdraw with an SMS code; the amount goes out in fen; the records show the server's rows. */
     @Test
     public void withdrawWithSmsCodeAndSeeRecords() throws Exception {
         answer("api/cssx/queryWithdrawInfo", "{\"code\":200,\"data\":{\"linkedAcctName\":\"张三\",\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\"}}");
@@ -197,7 +197,7 @@ public class WalletJobsTest {
         assertEquals("w3", JSON.parseObject(request("/api/cssx/listWithdraw").body).getString("walletId"));
     }
 
-    /** J4: change the bound card, the bank chosen from the list; the request carries card, bank and code. */
+    /** Change the bound card, the bank chosen from the list; the request carries card, bank and code. */
     @Test
     public void changeBankCardChoosingTheBank() throws Exception {
         answer("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\",\"linkedAcctBankName\":\"中国银行\"}}");
@@ -233,7 +233,7 @@ public class WalletJobsTest {
         assertEquals("w3", body.getString("walletId"));
     }
 
-    /** J5: open a CCB wallet from the stored identity: step two submits, the result screen shows state and message and closes the steps. */
+    /** Open a CCB wallet from the stored identity: step two submits, the result screen shows state and message and closes the steps. */
     @Test
     public void openBankWalletFromStoredIdentity() throws Exception {
         answer("api/chauffeur/v2/chauffeur/appQueryAuth", "{\"code\":200,\"data\":{\"realName\":\"张三\",\"idNo\":\"430101199001011234\","
@@ -278,7 +278,7 @@ public class WalletJobsTest {
         assertTrue(second.isFinishing());
     }
 
-    /** J5 through the OCR stand-in: the ID photo reaches recognition, which fails, so nothing is uploaded and the step stops. */
+    /** Through the OCR stand-in: the ID photo reaches recognition, which fails, so nothing is uploaded and the step stops. */
     @Test
     public void openBankWalletStopsAtTheOcrStandIn() throws Exception {
         Map<String, Object> map = new HashMap<>();
@@ -297,7 +297,7 @@ public class WalletJobsTest {
         assertTrue(standIn.requests().isEmpty());
     }
 
-    /** J6: the commune wallet shows its balance and leads to the Alipay withdrawal, which sends the amount. */
+    /** The commune wallet shows its balance and leads to the Alipay withdrawal, which sends the amount. */
     @Test
     public void communeWalletWithdrawsToAlipay() throws Exception {
         answer("api/h5/user/fetchUserAccount", "{\"code\":200,\"data\":{\"balanceAvailable\":\"88.5\",\"balanceWithdraw\":\"80\"}}");
@@ -325,7 +325,7 @@ public class WalletJobsTest {
         assertEquals("WEIXIN", body.getString("withdrawType"));
     }
 
-    /** J6: the partner centre shows the earnings and the team; applying to be an agent sends the form with the picked area. */
+    /** The partner centre shows the earnings and the team; applying to be an agent sends the form with the picked area. */
     @Test
     @Config(shadows = ZhengzhouGeocoder.class)
     public void partnerCentreAndAgentApplication() throws Exception {
@@ -371,7 +371,7 @@ public class WalletJobsTest {
         assertEquals("张三", body.getString("realName"));
     }
 
-    /** J7: collection accounts: the list, add (RESULT_OK reloads), edit with the entry's id, delete. */
+    /** Collection accounts: the list, add (RESULT_OK reloads), edit with the entry's id, delete. */
     @Test
     public void collectionAccountsAddEditDelete() throws Exception {
         answer("api/imprest/offlinePayAccountQueryPage", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"c1\",\"accountName\":\"运费账户\","
@@ -428,7 +428,7 @@ public class WalletJobsTest {
         assertFalse(texts(info).contains("运费账户"));
     }
 
-    /** J7: an Alipay account's row shows its account number and holder. */
+    /** An Alipay account's row shows its account number and holder. */
     @Test
     public void collectionAlipayRowShowsNumberAndHolder() throws Exception {
         answer("api/imprest/offlinePayAccountQueryPage", "{\"code\":200,\"data\":{\"content\":[{\"id\":\"c2\",\"accountName\":\"支付宝收款\","
