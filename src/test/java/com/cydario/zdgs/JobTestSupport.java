@@ -121,6 +121,13 @@ public final class JobTestSupport {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Answers the OSS role with the stand-in as endpoint, so a put of name lands at zdgs/order/name. */
+    public static void answerOssRole(String name) throws IOException {
+        answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","
+                + "\"storeAs\":\"order/" + name + "\",\"accessAs\":\"" + standIn.baseUrl() + "zdgs/order/" + name + "\","
+                + "\"credential\":{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}}");
+    }
+
     /** Whether r went to path (a leading "/" optional, or only its last parts), to a path under it, with any query. */
     public static boolean at(BackendStandIn.Request r, String path) {
         String sent = "/" + r.path.replaceAll("^/+", "") + "?";

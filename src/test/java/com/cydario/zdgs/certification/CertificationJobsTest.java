@@ -209,9 +209,7 @@ public class CertificationJobsTest {
         answer("api/chauffeur/v2/chauffeur/appQuery", "{\"code\":200,\"data\":{\"id\":3,\"cardNo\":\"" + ID_NO + "\",\"cardLevel\":\"A2\","
                 + "\"cardGetDate\":\"2010-01-01\",\"cardStartDate\":\"2016-01-01\",\"cardEndDate\":\"2026-01-01\","
                 + "\"cardImgUrl\":\"https://h/c1.jpg\",\"cardAuxiliaryImgUrl\":\"https://h/c2.jpg\"}}");
-        answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","
-                + "\"storeAs\":\"order/q.jpg\",\"accessAs\":\"" + standIn.baseUrl() + "zdgs/order/q.jpg\","
-                + "\"credential\":{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}}");
+        answerOssRole("q.jpg");
         answer("api/chauffeur/v2/chauffeur/appModify", "{\"code\":200}");
         AuthDriverLicenseActivity screen = Robolectric.buildActivity(AuthDriverLicenseActivity.class).setup().get();
         await(() -> "A2".equals(text(screen, R.id.tv_driver_front_driving_model)));
@@ -519,9 +517,7 @@ public class CertificationJobsTest {
     /** In the guided flow: a qualification photo picked before the licence pages are captured still goes up as one, and the licence is sent. */
     @Test
     public void guidedLicenceIsSentWithAPhotoPickedFirst() throws Exception {
-        answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","
-                + "\"storeAs\":\"order/d.jpg\",\"accessAs\":\"" + standIn.baseUrl() + "zdgs/order/d.jpg\","
-                + "\"credential\":{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}}");
+        answerOssRole("d.jpg");
         answer("api/chauffeur/v2/chauffeurBelong/add", "{\"code\":200}");
         AuthSecondDriverActivity screen = Robolectric.buildActivity(AuthSecondDriverActivity.class).setup().get();
         row(screen.findViewById(R.id.rv_pics), 0).performClick();

@@ -514,14 +514,8 @@ public class TaskFlowsTest {
     /** A waybill to sign shows its parties; a photo is required, then uploaded, and the sign carries the goods, the photo URL and the remark. */
     @Test
     public void waybillIsSignedWithAPhoto() throws Exception {
-        answer("api/task/waybill/getAppTaskWaybillDetail", "{\"code\":200,\"data\":{\"id\":\"W2\",\"waybillNo\":\"YD002\",\"orgId\":\"O1\","
-                + "\"receiverName\":\"张三\",\"terms\":1,\"appTaskGoodsDetailVOList\":[{\"id\":\"G1\",\"goodsName\":\"钢材\",\"dispatchNumber\":\"2\",\"takeNumber\":\"2\",\"takeWeightUse\":\"1.5\",\"takeVolumeUse\":\"3\",\"terms\":1}]}}");
-        answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"BUSINESS_DRIVER_OPERATION_REMINDER\":\"NO\"}}");
-        answer("api/task/waybill/signWaybill", "{\"code\":200}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewShipmentDetailsActivity.class).putExtra("id", "W2").putExtra("type", 2);
-        NewShipmentDetailsActivity screen = start(NewShipmentDetailsActivity.class, intent);
-        await(() -> "YD002".equals(text(screen, R.id.tv_ty_order_no))
-                && screen.findViewById(R.id.bang_title_layout_view).getVisibility() == View.GONE);
+        NewShipmentDetailsActivity screen = waybillToSign("\"receiverName\":\"张三\",\"terms\":1,\"appTaskGoodsDetailVOList\":[{\"id\":\"G1\",\"goodsName\":\"钢材\","
+                + "\"dispatchNumber\":\"2\",\"takeNumber\":\"2\",\"takeWeightUse\":\"1.5\",\"takeVolumeUse\":\"3\",\"terms\":1}]");
         assertEquals("wayBillId=W2", raw("/api/task/waybill/getAppTaskWaybillDetail"));
         assertEquals("张三", text(screen, R.id.tv_receive_person));
         click(screen, R.id.tv_operate);
@@ -648,6 +642,86 @@ public class TaskFlowsTest {
         await(() -> count("/api/logistics/LessDeliver/orders") == 1);
         assertEquals("GET /api/logistics/LessDeliver/orders?id=SH1", method("/api/logistics/LessDeliver/orders"));
         await(() -> ShadowToast.showedToast("接单成功"));
+    }
+
+    /** A pick-up order the driver may edit, with unit prices, its goods rows as given. */
+    PickOrderDetailsActivity pickUpOrder(String goods) throws Exception {
+        answer("api/logistics/order/query/info", "{\"code\":200,\"data\":{\"lessIndentNo\":\"LD100\",\"shipperName\":\"李四\",\"canModify\":true,"
+                + "\"transportWay\":2,\"salesUnit\":\"weight\",\"status\":\"2\",\"deliveryDetailVoList\":[" + goods + "],\"billingItemVoList\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickOrderDetailsActivity.class).putExtra("id", "L1").putExtra("type", 2);
+        PickOrderDetailsActivity screen = start(PickOrderDetailsActivity.class, intent);
+        await(() -> "李四".equals(text(screen, R.id.et_send_name)));
+        return screen;
+    }
+
+    /** Goods rows: switching the billing unit reprices each row; a unit price of only "." prices it at 0.00. */
+    @Test
+    public void pickUpGoodsArePricedByTheBillingUnit() throws Exception {
+        PickOrderDetailsActivity screen = pickUpOrder("{\"goodsName\":\"钢材\",\"number\":\"2\",\"weight\":\"3\",\"volume\":\"1\",\"unitPrice\":\"2\",\"totalPrice\":\"6.00\"}");
+        RecyclerView goods = screen.findViewById(R.id.rcy_goods);
+        await(() -> row(goods, 0) != null);
+        assertEquals("6.00", text(row(goods, 0), R.id.tv_total_price));
+
+        click(screen, R.id.tv_volume_type);
+        assertEquals("2.00", text(row(goods, 0), R.id.tv_total_price));
+        ((EditText) row(goods, 0).findViewById(R.id.et_unit_price)).setText(".");
+        assertEquals("0.00", text(row(goods, 0), R.id.tv_total_price));
+    }
+
+    /** Goods rows: deleting the last of seven rows leaves the others as they were. */
+    @Test
+    public void pickUpGoodsRowIsDeleted() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            goods.append(i == 0 ? "" : ",").append("{\"goodsName\":\"货").append(i).append("\",\"number\":\"1\",\"weight\":\"1\",\"volume\":\"1\"}");
+        }
+        PickOrderDetailsActivity screen = pickUpOrder(goods.toString());
+        RecyclerView rows = screen.findViewById(R.id.rcy_goods);
+        await(() -> row(rows, 6) != null);
+
+        click(row(rows, 6).findViewById(R.id.ll_delete));
+        layout(rows);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        for (int i = 0; i < 6; i++) {
+            assertEquals("货" + i, text(row(rows, i), R.id.et_goods_name));
+        }
+    }
+
+    /** Goods row: the sign screen shows the loaded figures; a weight started with "." is typed on, and the sign carries what the row shows. */
+    @Test
+    public void waybillIsSignedWithTheShownFigures() throws Exception {
+        NewShipmentDetailsActivity screen = waybillToSign("\"appTaskGoodsDetailVOList\":[{\"waybillGoodsId\":\"G1\",\"goodsName\":\"钢材\","
+                + "\"dispatchNumber\":\"5\",\"takeNumber\":\"2\",\"takeWeightUse\":\"1.5\",\"takeVolumeUse\":\"3\"}]");
+        RecyclerView goods = screen.findViewById(R.id.rv_goods);
+        await(() -> row(goods, 0) != null);
+        assertEquals("2", text(row(goods, 0), R.id.et_goods_number));
+        EditText weight = row(goods, 0).findViewById(R.id.et_goods_weight);
+        weight.setText(".");
+        weight.setText(".5");
+
+        File photo = data.newFile("goods.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        screen.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(photo.getPath())))));
+        idle();
+        click(screen, R.id.tv_operate);
+        await(screen::isFinishing);
+        JSONObject sent = new JSONObject(request("/api/task/waybill/signWaybill").body).getJSONArray("goodsList").getJSONObject(0);
+        assertEquals("G1", sent.getString("waybillGoodsId"));
+        assertEquals(2, sent.getInt("takeNumber"));
+        assertEquals(0.5, sent.getDouble("takeWeightUse"), 0);
+        assertEquals(3, sent.getDouble("takeVolumeUse"), 0);
+    }
+
+    /** Opens waybill W2 for signing, its detail carrying the given fields, once the screen has shown it. */
+    NewShipmentDetailsActivity waybillToSign(String fields) throws Exception {
+        answer("api/task/waybill/getAppTaskWaybillDetail", "{\"code\":200,\"data\":{\"id\":\"W2\",\"waybillNo\":\"YD002\",\"orgId\":\"O1\"," + fields + "}}");
+        answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"BUSINESS_DRIVER_OPERATION_REMINDER\":\"NO\"}}");
+        answer("api/task/waybill/signWaybill", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewShipmentDetailsActivity.class).putExtra("id", "W2").putExtra("type", 2);
+        NewShipmentDetailsActivity screen = start(NewShipmentDetailsActivity.class, intent);
+        await(() -> "YD002".equals(text(screen, R.id.tv_ty_order_no))
+                && screen.findViewById(R.id.bang_title_layout_view).getVisibility() == View.GONE);
+        return screen;
     }
 
     /** Starts a screen; tearDown destroys it again, so it leaves EventBus before the next test. */

@@ -181,9 +181,7 @@ public class TaskJobsTest {
     @Test
     public void carIsDispatchedWithAPhoto() throws Exception {
         answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"DISPATCH_BY_FACE_CHECK\":\"no\"}}");
-        answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","
-                + "\"storeAs\":\"order/car.jpg\",\"accessAs\":\"" + standIn.baseUrl() + "zdgs/order/car.jpg\","
-                + "\"credential\":{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}}");
+        answerOssRole("car.jpg");
         answer("api/dispatch/startAndArrive", "{\"code\":200}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, Object> params = new HashMap<>();
@@ -271,9 +269,7 @@ public class TaskJobsTest {
     @Test
     public void refusedArrivalIsSentAgainWithItsPhotoOnce() throws Exception {
         answer("api/base/batchGetValue", "{\"code\":200,\"data\":{\"DISPATCH_BY_FACE_CHECK\":\"no\"}}");
-        answer("api/h5/sts/getOssRole", "{\"code\":200,\"data\":{\"endpoint\":\"" + standIn.baseUrl() + "\",\"bucket\":\"zdgs\","
-                + "\"storeAs\":\"order/car.jpg\",\"accessAs\":\"" + standIn.baseUrl() + "zdgs/order/car.jpg\","
-                + "\"credential\":{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}}");
+        answerOssRole("car.jpg");
         answer("api/dispatch/startAndArrive", "{\"code\":500,\"message\":\"网络繁忙\"}");
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", "D8");
