@@ -4,6 +4,7 @@ import com.cydario.zdgs.bean.VolumeUnitResult;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 重量、体积在接口里分别以千克、立方米为单位保存；显示和录入时按货物的单位编码换算
@@ -17,6 +18,13 @@ public class StringUtils {
 
     public static boolean isNotEmpty(String str) {
         return !isEmpty(str);
+    }
+
+    /**
+     * 文件地址去掉查询串后是否以 pdf 结尾（不区分大小写），如 ".../a.PDF?x=1"
+     */
+    public static boolean isPdfUrl(String url) {
+        return url.replaceAll("\\?.*", "").toLowerCase(Locale.ROOT).endsWith("pdf");
     }
 
     /**

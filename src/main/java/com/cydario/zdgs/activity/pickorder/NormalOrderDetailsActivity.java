@@ -53,6 +53,7 @@ import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.DisplayInfoUtils;
 import com.cydario.zdgs.utils.LocationUtil;
 import com.cydario.zdgs.utils.RequestBodyUtils;
+import com.cydario.zdgs.utils.StringUtils;
 import com.cydario.zdgs.view.MaxRecyclerView;
 import com.cydario.zdgs.view.WrapContentLinearLayoutManager;
 import com.cydario.zdgs.widget.CustomDialog;
@@ -63,7 +64,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -352,8 +352,7 @@ public class NormalOrderDetailsActivity extends BaseActivity<NewPickOrderPresent
         // ending goes to the web view. The button is visible only when the contract file is
         // non-empty.
         String clientContractFile = mData.getClientContractFile();
-        String substring = clientContractFile.replaceAll("\\?.*", "").toLowerCase(Locale.ROOT);
-        if (substring.endsWith("pdf")) {
+        if (StringUtils.isPdfUrl(clientContractFile)) {
             Intent intentPdf = new Intent(this, NewPdfFileViewActivity.class);
             intentPdf.putExtra("filePath", clientContractFile);
             intentPdf.putExtra("fileName", "合同");

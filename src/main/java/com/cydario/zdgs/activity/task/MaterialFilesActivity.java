@@ -29,10 +29,10 @@ import com.cydario.zdgs.adapter.NewMaterialFileAdapter;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.pickorder.FileListInfoResult;
 import com.cydario.zdgs.network.RetrofitManager;
+import com.cydario.zdgs.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -90,13 +90,8 @@ public class MaterialFilesActivity extends BaseActivity {
                 // Items without a URL do nothing when tapped.
                 if (itemFileVO != null && itemFileVO.getFileUrl() != null) {
                     String filePath = itemFileVO.getFileUrl();
-                    // Any query string is dropped, and the ending is then compared without regard
-                    // to case: ".../a.PDF?x=1" counts as "pdf". Any other ending opens the photo
-                    // viewer.
-                    int queryStart = filePath.indexOf('?');
-                    String suffix = (queryStart >= 0 ? filePath.substring(0, queryStart) : filePath).toLowerCase(Locale.ROOT);
-
-                    if (suffix.endsWith("pdf")) {
+                    // Any ending other than "pdf" opens the photo viewer.
+                    if (StringUtils.isPdfUrl(filePath)) {
                         //跳转到新页面
                         Intent it = new Intent(MaterialFilesActivity.this, NewPdfFileViewActivity.class);
                         it.putExtra("filePath", itemFileVO.getFileUrl());

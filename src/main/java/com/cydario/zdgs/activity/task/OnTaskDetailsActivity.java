@@ -54,7 +54,6 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -350,10 +349,7 @@ public class OnTaskDetailsActivity extends BaseActivity<TaskPresenter> implement
                 } else {
                     LogUtils.i("货运合同", taskDetailBean.getContractUrl());
                     String url = taskDetailBean.getContractUrl();
-                    // Any query string is dropped, and the ending is then compared without regard
-                    // to case: ".../a.PDF?x=1" opens the PDF viewer too.
-                    String type = url.replaceAll("\\?.*", "").toLowerCase(Locale.ROOT);
-                    if (type.endsWith("pdf")) {
+                    if (StringUtils.isPdfUrl(url)) {
                         Intent pdfIntent = new Intent(this, NewPdfFileViewActivity.class);
                         pdfIntent.putExtra("filePath", url);
                         pdfIntent.putExtra("fileName", "货物运输合同");
