@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -50,6 +51,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,6 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -329,6 +332,21 @@ public class CertificationJobsTest {
         TextView reason = companies.findViewById(R.id.tv_reason);
         await(() -> "未找到企业".contentEquals(reason.getText()));
         assertEquals(View.VISIBLE, reason.getVisibility());
+    }
+
+    /** Loading more companies asks for the next page and adds its rows below the first. */
+    @Test
+    public void companyListLoadsTheNextPage() throws Exception {
+        answer("api/enterprise/pageEnterprise", "{\"code\":200,\"data\":[{\"id\":\"E1\",\"name\":\"顺达物流\"},{\"id\":\"E2\",\"name\":\"顺丰运输\"}]}");
+        CompanyManageActivity companies = Robolectric.buildActivity(CompanyManageActivity.class).setup().get();
+        click(companies.findViewById(R.id.rl_search));
+        RecyclerView list = companies.findViewById(R.id.rcy_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        answer("api/enterprise/pageEnterprise", "{\"code\":200,\"data\":[{\"id\":\"E3\",\"name\":\"顺通货运\"}]}");
+        ((SmartRefreshLayout) companies.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(standIn.requests().get(standIn.requests().size() - 1).path.contains("page=2"));
     }
 
     /** The vehicle type list filters by the typed name and hands back the picked type. */

@@ -211,6 +211,8 @@ public class CompanyManageActivity extends BaseActivity<AuthIdentityPresenter>im
         // TreeMap keeps the parameter keys in sorted order.
         Map<String, Object> map = new TreeMap<>();
         map.put("name", etSearchKey.getText().toString());
+        map.put("page", pageNum);
+        map.put("size", pageSize);
         mPresenter.getAuthCompanyList(map);
     }
 
@@ -326,7 +328,7 @@ public class CompanyManageActivity extends BaseActivity<AuthIdentityPresenter>im
                 List<CompanyNameResult.CompanyNameBean> list = companyNameResult.getData();
                 // A first page replaces the list and later pages append to it. Refresh, search and
                 // the event reload set pageNum to 1, while load more raises it. The request map
-                // itself carries only the search text.
+                // carries the search text, page and size.
                 if (pageNum == 1) {
                     mList.clear();
                 }
