@@ -46,6 +46,7 @@ import com.cydario.zdgs.fragment.deliverorder.DeliverRejectFragment;
 import com.cydario.zdgs.fragment.deliverorder.DeliverWaitFragment;
 import com.cydario.zdgs.fragment.home.NewTasksContentFragment;
 import com.cydario.zdgs.fragment.home.PromoteEnterprisesFragment;
+import com.cydario.zdgs.fragment.home.PromoteOrdersFragment;
 import com.cydario.zdgs.fragment.home.TasksContentFragment;
 import com.cydario.zdgs.fragment.home.WaitTasksFragment;
 import com.cydario.zdgs.activity.accept.AcceptConfigActivity;
@@ -353,6 +354,20 @@ public class TaskFlowsTest {
         await(() -> count("/api/profit/profit/pageOrgProfitConfigList") >= 2);
         JSONObject search = body("/api/profit/profit/pageOrgProfitConfigList");
         assertEquals("顺达", search.getString("enterpriseName"));
+        assertEquals(1, search.getInt("page"));
+    }
+
+    /** Promoted orders are searched by the typed order number. */
+    @Test
+    public void promotedOrdersAreSearched() throws Exception {
+        answer("api/profit/profit/pageUserInviteOrder", "{\"code\":200,\"data\":{\"content\":[]}}");
+        PromoteOrdersFragment orders = host(new PromoteOrdersFragment());
+        await(() -> count("/api/profit/profit/pageUserInviteOrder") == 1);
+        ((EditText) orders.getView().findViewById(R.id.input_msg_view)).setText("DD1001");
+        click(orders.getView().findViewById(R.id.tv_search_info));
+        await(() -> count("/api/profit/profit/pageUserInviteOrder") == 2);
+        JSONObject search = body("/api/profit/profit/pageUserInviteOrder");
+        assertEquals("DD1001", search.getString("orderNo"));
         assertEquals(1, search.getInt("page"));
     }
 

@@ -157,10 +157,13 @@ public class PromoteOrdersFragment extends BaseFrgment<TeamPresenter> implements
 
     //获取列表
     private void getList() {
-        // Only paging fields are sent: a 1-based page and a fixed size of 20.
+        // A 1-based page and a fixed size of 20, and the search text as orderNo when there is one.
         Map<String, Object> map = new HashMap<>();
         map.put("page",pageNum);
         map.put("size",20);
+        if (!TextUtils.isEmpty(inputMsgView.getText())) {
+            map.put("orderNo", inputMsgView.getText().toString().trim());
+        }
         mPresenter.pageUserInviteOrder(map);
     }
 
