@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ import com.cydario.zdgs.bean.PromoteEnterprisesDetailResult;
 import com.cydario.zdgs.fragment.deliverorder.DeliverRejectFragment;
 import com.cydario.zdgs.fragment.deliverorder.DeliverWaitFragment;
 import com.cydario.zdgs.fragment.home.NewTasksContentFragment;
+import com.cydario.zdgs.fragment.home.NoticeFragment;
 import com.cydario.zdgs.fragment.home.PromoteEnterprisesFragment;
 import com.cydario.zdgs.fragment.home.PromoteOrdersFragment;
 import com.cydario.zdgs.fragment.home.TasksContentFragment;
@@ -63,6 +65,7 @@ import com.cydario.zdgs.widget.CustomDialog;
 import com.google.gson.Gson;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -81,6 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -855,5 +859,22 @@ public class TaskFlowsTest {
         await(() -> row(indents, 0) != null);
         assertEquals("托运单号：LD8", text(row(indents, 0), R.id.tv_ty_order_number));
         assertEquals(View.GONE, row(indents, 0).findViewById(R.id.ll_problem).getVisibility());
+    }
+
+    /** The source market shows the server's rows on a pull to refresh and asks for the next page on load-more. */
+    @Test
+    public void sourceMarketRefreshesAndLoadsMore() throws Exception {
+        answer("api/task/listTask", "{\"code\":200,\"data\":{\"records\":[{\"taskId\":\"T1\",\"taskPromoter\":\"顺达物流\",\"taskAmount\":\"300\"}]}}");
+        NoticeFragment market = host(new NoticeFragment());
+        SmartRefreshLayout pull = market.getView().findViewById(R.id.smartRefreshLayout);
+        RecyclerView rows = market.getView().findViewById(R.id.rcySource);
+        pull.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> row(rows, 0) != null && !pull.isRefreshing());
+        assertEquals("顺达物流", text(row(rows, 0), R.id.tv_shipperUnit));
+        pull.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> count("/api/task/listTask") == 2 && !pull.isLoading());
+        assertEquals(2, body("/api/task/listTask").getInt("page"));
     }
 }

@@ -177,16 +177,29 @@ public class NoticeFragment extends BaseFrgment<SourcePresenter> implements Sour
         }.show();
     }
 
+    /**
+     * 查询货源列表
+     */
+    private void querySourceList() {
+        // TreeMap keeps the request keys in sorted order.
+        Map<String, Object> map = new TreeMap<>();
+        map.put("page", pageNum);
+        map.put("size", pageSize);
+        mPresenter.querySourceList(map);
+    }
+
     //刷新页面
     public void initListeneer() {
 
-        // Refresh only resets pageNum to 1 and logs the type, and load-more only advances pageNum.
+        // Refresh asks again for page 1, and load-more for the next page.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
+            querySourceList();
             Log.i("SOURCEB_TYPE", "" + SOURCEB_TYPE);
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum += 1;
+            querySourceList();
         });
     }
 
