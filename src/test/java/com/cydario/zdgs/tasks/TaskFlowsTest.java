@@ -43,10 +43,12 @@ import com.cydario.zdgs.activity.task.WaitTaskDetailsActivity;
 import com.cydario.zdgs.activity.webview.H5SignActivity;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.bean.PromoteEnterprisesDetailResult;
+import com.cydario.zdgs.bean.addr.SearchBean;
 import com.cydario.zdgs.fragment.deliverorder.DeliverRejectFragment;
 import com.cydario.zdgs.fragment.deliverorder.DeliverWaitFragment;
 import com.cydario.zdgs.fragment.home.NewTasksContentFragment;
 import com.cydario.zdgs.fragment.home.NoticeFragment;
+import com.cydario.zdgs.fragment.home.PersonExtendFragment;
 import com.cydario.zdgs.fragment.home.PromoteEnterprisesFragment;
 import com.cydario.zdgs.fragment.home.PromoteOrdersFragment;
 import com.cydario.zdgs.fragment.home.TasksContentFragment;
@@ -67,6 +69,7 @@ import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -876,5 +879,23 @@ public class TaskFlowsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> count("/api/task/listTask") == 2 && !pull.isLoading());
         assertEquals(2, body("/api/task/listTask").getInt("page"));
+    }
+
+    /** The promotion screen's source list sends the shipping and receiving areas of a search as its area filter. */
+    @Test
+    public void extendListIsFilteredBySearchedAreas() throws Exception {
+        answer("api/dict", "{\"code\":200,\"data\":[]}");
+        answer("api/task/listTask", "{\"code\":200,\"data\":{\"records\":[]}}");
+        host(new PersonExtendFragment());
+        await(() -> count("/api/task/listTask") == 1);
+        SearchBean search = new SearchBean();
+        search.setConsignerAddressDivisionNo("410000/410100");
+        search.setConsigneeAddressDivisionNo("420000/420100/420103");
+        EventBus.getDefault().post(search);
+        await(() -> count("/api/task/listTask") == 2);
+        JSONObject query = body("/api/task/listTask");
+        assertEquals("410000", query.getString("shipperProvince"));
+        assertEquals("410100", query.getString("shipperCity"));
+        assertEquals("420103", query.getString("receiverDistrict"));
     }
 }

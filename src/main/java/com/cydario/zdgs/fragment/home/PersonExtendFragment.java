@@ -124,6 +124,12 @@ public class PersonExtendFragment extends BaseFrgment<SourcePresenter> implement
         // the filtered ones.
         pageNum = 1;
         setSearchData(data);
+        if (!TextUtils.isEmpty(data.getConsignerAddressDivisionNo())) {
+            shipAddressDivisionNo = data.getConsignerAddressDivisionNo();
+        }
+        if (!TextUtils.isEmpty(data.getConsigneeAddressDivisionNo())) {
+            dischargeAddressDivisionNo = data.getConsigneeAddressDivisionNo();
+        }
         LogUtils.e("数据为：" + shipAddressDivisionNo);
         refreshAreaChoose();
         querySourceList();
