@@ -46,6 +46,7 @@ import com.cydario.zdgs.bean.PromoteEnterprisesDetailResult;
 import com.cydario.zdgs.bean.addr.SearchBean;
 import com.cydario.zdgs.fragment.deliverorder.DeliverRejectFragment;
 import com.cydario.zdgs.fragment.deliverorder.DeliverWaitFragment;
+import com.cydario.zdgs.fragment.home.MySourceFragment;
 import com.cydario.zdgs.fragment.home.NewTasksContentFragment;
 import com.cydario.zdgs.fragment.home.NoticeFragment;
 import com.cydario.zdgs.fragment.home.PersonExtendFragment;
@@ -887,6 +888,23 @@ public class TaskFlowsTest {
         answer("api/dict", "{\"code\":200,\"data\":[]}");
         answer("api/task/listTask", "{\"code\":200,\"data\":{\"records\":[]}}");
         host(new PersonExtendFragment());
+        await(() -> count("/api/task/listTask") == 1);
+        SearchBean search = new SearchBean();
+        search.setConsignerAddressDivisionNo("410000/410100");
+        search.setConsigneeAddressDivisionNo("420000/420100/420103");
+        EventBus.getDefault().post(search);
+        await(() -> count("/api/task/listTask") == 2);
+        JSONObject query = body("/api/task/listTask");
+        assertEquals("410000", query.getString("shipperProvince"));
+        assertEquals("410100", query.getString("shipperCity"));
+        assertEquals("420103", query.getString("receiverDistrict"));
+    }
+
+    /** The goods-source list sends the shipping and receiving areas of a search as its area filter. */
+    @Test
+    public void goodsSourcesAreFilteredBySearchedAreas() throws Exception {
+        answer("api/task/listTask", "{\"code\":200,\"data\":{\"records\":[]}}");
+        host(new MySourceFragment());
         await(() -> count("/api/task/listTask") == 1);
         SearchBean search = new SearchBean();
         search.setConsignerAddressDivisionNo("410000/410100");

@@ -477,6 +477,12 @@ public class MySourceFragment extends BaseFrgment<SourcePresenter>implements Sou
         Map<String, Object> map = new TreeMap<>();
         map.put("searchContent", etSearch.getText().toString());
         map.put("page", pageNum);
+        map.put("receiverCity", receiverCity);
+        map.put("receiverDistrict", receiverDistrict);
+        map.put("receiverProvince", receiverProvince);
+        map.put("shipperCity", shipperCity);
+        map.put("shipperDistrict", shipperDistrict);
+        map.put("shipperProvince", shipperProvince);
         map.put("size", pageSize);
         mPresenter.querySourceList(map);
     }
