@@ -55,6 +55,8 @@ import com.cydario.zdgs.fragment.mine.WaitCommentFragment;
 import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.google.gson.Gson;
+import com.jph.takephoto.model.TImage;
+import com.jph.takephoto.model.TResult;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -200,6 +202,22 @@ public class MineJobsTest {
         idle();
         assertEquals("昵称不能为空噢", ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("/api/user/updateUserInfo"));
+    }
+
+    /** A failed avatar upload keeps the stored head image, and saving sends it unchanged. */
+    @Test
+    public void personalEditFailedAvatarUploadKeepsTheHeadImage() throws Exception {
+        answer("file/upload", "{\"code\":500,\"message\":\"上传失败\"}");
+        answer("api/user/updateUserInfo", "{\"code\":200}");
+        UserInfo user = UserInfoManager.getInstance().getUserInfo();
+        user.setHeadImage(standIn.baseUrl() + "head.png");
+        UserInfoManager.getInstance().setUserInfo(user);
+        PersonalEditActivity edit = start(PersonalEditActivity.class);
+        edit.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(data.newFile("head.jpg").getPath())))));
+        await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        edit.findViewById(R.id.tv_right).performClick();
+        await(edit::isFinishing);
+        assertEquals(standIn.baseUrl() + "head.png", JSON.parseObject(request("/api/user/updateUserInfo").body).getString("headImage"));
     }
 
     /** Settings opens feedback, which sends topic and text; an empty topic is refused. */

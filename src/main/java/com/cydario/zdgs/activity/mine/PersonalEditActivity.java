@@ -90,8 +90,8 @@ public class PersonalEditActivity extends BaseActivity<PersonalPresenter> implem
     private CustomHelper customHelper;
     CustomEditDialog dialog = null;
     /**
-     * Sent as headImage on save. It starts as the stored head image and is replaced after each
-     * upload, becoming "" when an upload returns no data.
+     * Sent as headImage on save. It starts as the stored head image and is replaced by each
+     * upload that returns a URL.
      */
     private String uploadImgUrl;//上传头像成功后的链接
     private long mStartTime;
@@ -389,15 +389,12 @@ public class PersonalEditActivity extends BaseActivity<PersonalPresenter> implem
         }
         if (baseResult instanceof UploadResult) {
             LogUtils.d("is UploadResult ");
-            // The old URL is dropped even when the upload failed; with no data, a later save sends
-            // "".
-            uploadImgUrl = "";
-            if(baseResult.getData()!= null){
+            // An upload without data or URL keeps the old URL, so a later save keeps the avatar.
+            if(baseResult.getData()!= null && baseResult.getData().getOssUrl() != null){
                 uploadImgUrl = baseResult.getData().getOssUrl();
             }
             LogUtils.i("上传地址：", uploadImgUrl);
-            // getOssUrl may be null, which leaves the image unchanged while uploadImgUrl becomes
-            // null.
+            // uploadImgUrl is null only while no head image was stored or uploaded.
             if(uploadImgUrl != null)
                 GlideUtils.load(this,uploadImgUrl,evPersonalHead);
         }
