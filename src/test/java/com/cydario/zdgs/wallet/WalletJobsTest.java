@@ -31,6 +31,7 @@ import com.cydario.zdgs.activity.transwallet.CommercialBankManageActivity;
 import com.cydario.zdgs.activity.transwallet.DrawCashActivity;
 import com.cydario.zdgs.activity.transwallet.MyBankActivity;
 import com.cydario.zdgs.activity.transwallet.MyJHBankActivity;
+import com.cydario.zdgs.activity.transwallet.RbUpdateBankInfoActivity;
 import com.cydario.zdgs.activity.transwallet.RbaoBankRegisterActivity;
 import com.cydario.zdgs.activity.transwallet.TransBankActivity;
 import com.cydario.zdgs.activity.transwallet.WsBankListActivity;
@@ -231,6 +232,28 @@ public class WalletJobsTest {
         assertEquals("03", body.getString("linkedBankFlag"));
         assertEquals("654321", body.getString("verifyCode"));
         assertEquals("w3", body.getString("walletId"));
+    }
+
+    /** A typed card that the lookup names another bank goes out with that bank's name and not the old bank's code. */
+    @Test
+    public void changeBankCardOfAnotherBankDropsTheOldCode() throws Exception {
+        answer("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\","
+                + "\"linkedAcctBankName\":\"中国银行\",\"linkedAcctBankCode\":\"BOC\"}}");
+        answer("api/h5/realName/bankcardInfoQuery", "{\"code\":200,\"data\":{\"bank\":\"中国建设银行\"}}");
+        answer("api/cssx/bindCard", "{\"code\":200}");
+        Map<String, Object> map = new HashMap<>();
+        map.put("walletId", "w3");
+        map.put("type", 0);
+        WsUpdateBankInfoActivity update = start(WsUpdateBankInfoActivity.class, intent(map, WsUpdateBankInfoActivity.class));
+        await(() -> "中国银行".equals(text(update, R.id.tv_open_bank)));
+        ((EditText) update.findViewById(R.id.et_bank_no)).setText("6217000033334444");
+        await(() -> "中国建设银行".equals(text(update, R.id.tv_open_bank)));
+        ((EditText) update.findViewById(R.id.et_code)).setText("654321");
+        click(update.findViewById(R.id.tv_confirm_update));
+        await(() -> request("/api/cssx/bindCard") != null);
+        JSONObject body = JSON.parseObject(request("/api/cssx/bindCard").body);
+        assertEquals("中国建设银行", body.getString("linkedAcctBankName"));
+        assertNull(body.getString("linkedAcctBankCode"));
     }
 
     /** Open a CCB wallet from the stored identity: step two submits, the result screen shows state and message and closes the steps. */
@@ -581,5 +604,27 @@ public class WalletJobsTest {
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertFalse(draw.isFinishing());
         assertNull(request("/api/h5/account/withdraw"));
+    }
+
+    /** On the Reapal card change, a typed card that the lookup names another bank goes out without the old bank's code. */
+    @Test
+    public void reapalCardOfAnotherBankDropsTheOldCode() throws Exception {
+        answer("api/reapal/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\","
+                + "\"linkedAcctBankName\":\"中国银行\",\"linkedAcctBankCode\":\"BOC\"}}");
+        answer("api/h5/realName/bankcardInfoQuery", "{\"code\":200,\"data\":{\"bank\":\"中国建设银行\"}}");
+        answer("api/reapal/bindCard", "{\"code\":200}");
+        Map<String, Object> map = new HashMap<>();
+        map.put("walletId", "w8");
+        map.put("type", 0);
+        RbUpdateBankInfoActivity update = start(RbUpdateBankInfoActivity.class, intent(map, RbUpdateBankInfoActivity.class));
+        await(() -> "中国银行".equals(text(update, R.id.tv_open_bank)));
+        ((EditText) update.findViewById(R.id.et_bank_no)).setText("6217000033334444");
+        await(() -> "中国建设银行".equals(text(update, R.id.tv_open_bank)));
+        ((EditText) update.findViewById(R.id.et_code)).setText("654321");
+        click(update.findViewById(R.id.tv_confirm_update));
+        await(() -> request("/api/reapal/bindCard") != null);
+        JSONObject body = JSON.parseObject(request("/api/reapal/bindCard").body);
+        assertEquals("中国建设银行", body.getString("linkedAcctBankName"));
+        assertNull(body.getString("linkedAcctBankCode"));
     }
 }

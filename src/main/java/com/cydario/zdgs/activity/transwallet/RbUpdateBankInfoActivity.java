@@ -199,8 +199,12 @@ public class RbUpdateBankInfoActivity extends BaseActivity<TransWalletPresenter>
             @Override
             public void success(BankSearchNormalResult result) {
                 // The shown bank name changes only when the lookup returns a non-empty name.
-                // Failures are ignored, so the previous name stays.
+                // Failures are ignored, so the previous name stays. A name that the shown one
+                // doesn't start with is another bank's, and drops the old code.
                 if (result.getData() != null && result.getData().getBank() != null && !TextUtils.isEmpty(result.getData().getBank())) {
+                    if (!tvOpenBank.getText().toString().startsWith(result.getData().getBank())) {
+                        RbUpdateBankInfoActivity.this.bankCode = null;
+                    }
                     tvOpenBank.setText(result.getData().getBank());
                 }
             }
@@ -233,7 +237,7 @@ public class RbUpdateBankInfoActivity extends BaseActivity<TransWalletPresenter>
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         // bankCode is set only by the loaded detail or by a choice from the bank list. A lookup
-        // from the typed number changes only the shown bank name.
+        // from the typed number that names another bank clears it.
         params.put("linkedAcctBankCode", bankCode);
         params.put("linkedAcctBankName", tvOpenBank.getText().toString());
         params.put("linkedBaseAcctNo", backCardNum);

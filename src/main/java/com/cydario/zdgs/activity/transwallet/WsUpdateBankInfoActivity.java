@@ -130,9 +130,13 @@ public class WsUpdateBankInfoActivity extends BaseActivity<TransWalletPresenter>
                     @Override
                     public void success(BankSearchNormalResult result) {
                         // Only a non-empty bank name replaces the open-bank text; failed lookups
-                        // are ignored and leave the previous value.
+                        // are ignored and leave the previous value. A name that the shown bank or
+                        // branch doesn't start with is another bank's, and drops the old code.
                         if (result.getData() != null) {
                             if(result.getData().getBank()!=null && !TextUtils.isEmpty(result.getData().getBank())){
+                                if (!tvOpenBank.getText().toString().startsWith(result.getData().getBank())) {
+                                    bankCode = null;
+                                }
                                 tvOpenBank.setText(result.getData().getBank());
                             }
                         }
