@@ -24,6 +24,8 @@ import com.cydario.zdgs.activity.task.PickGoodsFileActivity;
 import com.cydario.zdgs.activity.task.ShowPhotosActivity;
 import com.cydario.zdgs.activity.task.TaskSearchActivity;
 import com.cydario.zdgs.adapter.HomeNewTaskAdapter;
+import com.cydario.zdgs.adapter.NewSourceTaskChildOrderAdapter;
+import com.cydario.zdgs.bean.NewTaskListResult;
 import com.cydario.zdgs.bean.SearchHistoryBean;
 import com.cydario.zdgs.bean.TaskDetailsResult;
 import com.cydario.zdgs.bean.TaskNewCurrentResult;
@@ -150,5 +152,23 @@ public class TaskScreensTest {
         assertEquals("待接单", text(row(card, 0), R.id.tv_order_state));
         assertEquals("", text(row(card, 0), R.id.tv_send_city));
         assertEquals("", text(row(card, 0), R.id.tv_receive_city));
+    }
+
+    /** Goods-source loading and unloading rows show the volume with its unit, as count and weight show theirs. */
+    @Test
+    public void sourceOrderRowsShowTheVolumeUnit() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView rows = new RecyclerView(activity);
+        rows.setLayoutManager(new LinearLayoutManager(activity));
+        NewSourceTaskChildOrderAdapter adapter = new NewSourceTaskChildOrderAdapter(activity);
+        rows.setAdapter(adapter);
+        activity.setContentView(rows);
+        String goods = "\"dispatchNumber\":\"10\",\"boxingName\":\"箱\",\"dispatchWeightUse\":\"2.5\",\"weightUnitName\":\"吨\","
+                + "\"dispatchVolumeUse\":\"3\",\"dispatchVolume\":\"3000\",\"unitName\":\"方\"";
+        adapter.setAppTaskReceiveOrDispatchVOList(new Gson().fromJson("[{\"receiveOrShipperType\":1," + goods + "},{\"receiveOrShipperType\":2," + goods + "}]",
+                new TypeToken<List<NewTaskListResult.AppTaskReceiveOrDispatchVOList>>() {}.getType()));
+
+        assertEquals("10箱/2.5吨/3方", text(row(rows, 0), R.id.tv_goods_info));
+        assertEquals("10箱/2.5吨/3方", text(row(rows, 1), R.id.tv_goods_info));
     }
 }

@@ -119,9 +119,9 @@ public class LoadingChildSourceOrderViewHolder extends BaseViewHolder {
         tv_receive_area.setText(data.getPcdName() + "/" + data.getAddress());
         tv_goods_name.setText(data.getGoodsNames());
         // The text has the form
-        // <dispatchNumber><boxingName>/<dispatchWeightUse><weightUnitName>/<dispatchVolumeUse><dispatchVolume>.
+        // <dispatchNumber><boxingName>/<dispatchWeightUse><weightUnitName>/<dispatchVolumeUse><unitName>.
         // A null field appears as the text "null".
-        String info = data.getDispatchNumber() + data.getBoxingName() + "/" + data.getDispatchWeightUse() + data.getWeightUnitName() + "/" + data.getDispatchVolumeUse() + data.getDispatchVolume();
+        String info = data.getDispatchNumber() + data.getBoxingName() + "/" + data.getDispatchWeightUse() + data.getWeightUnitName() + "/" + data.getDispatchVolumeUse() + data.getUnitName();
         tv_goods_info.setText(info);
         // For example, a lookCount of 3 shows "查看(3)".
         tv_view_more_info.setText("查看(" + data.getLookCount() + ")");

@@ -122,10 +122,10 @@ public class UnloadingChildResourceOrderViewHolder extends BaseViewHolder {
         tv_send_area.setText(data.getUnitName());
         tv_receive_area.setText(data.getPcdName()+"/"+data.getAddress());
         tv_goods_name.setText(data.getGoodsNames());
-        // Joins three parts with "/": count with packing, weight with unit, then the two volume
-        // getters. For example, 10, "箱", 2.5 and "吨" begin the text as "10箱/2.5吨/". String
+        // Joins three parts with "/": count with packing, weight with unit, then volume with its
+        // unit (unitName). For example, 10, "箱", 2.5, "吨", 3 and "方" give "10箱/2.5吨/3方". String
         // concatenation prints a null getter as "null".
-        tv_goods_info.setText(data.getDispatchNumber()+data.getBoxingName() + "/" + data.getDispatchWeightUse() + data.getWeightUnitName() + "/" + data.getDispatchVolumeUse()+data.getDispatchVolume());
+        tv_goods_info.setText(data.getDispatchNumber()+data.getBoxingName() + "/" + data.getDispatchWeightUse() + data.getWeightUnitName() + "/" + data.getDispatchVolumeUse()+data.getUnitName());
         // A lookCount of 3 shows as "查看(3)".
         tv_view_more_info.setText("查看(" + data.getLookCount()+")");
     }
