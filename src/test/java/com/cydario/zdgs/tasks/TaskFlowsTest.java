@@ -54,6 +54,7 @@ import com.cydario.zdgs.fragment.home.PromoteEnterprisesFragment;
 import com.cydario.zdgs.fragment.home.PromoteOrdersFragment;
 import com.cydario.zdgs.fragment.home.TasksContentFragment;
 import com.cydario.zdgs.fragment.home.WaitTasksFragment;
+import com.cydario.zdgs.fragment.pickorder.WaitOrderFragment;
 import com.cydario.zdgs.activity.accept.AcceptConfigActivity;
 import com.cydario.zdgs.activity.accept.SelectCarActivity;
 import com.cydario.zdgs.activity.deliverorder.DeliverOrderDetailsActivity;
@@ -915,5 +916,24 @@ public class TaskFlowsTest {
         assertEquals("410000", query.getString("shipperProvince"));
         assertEquals("410100", query.getString("shipperCity"));
         assertEquals("420103", query.getString("receiverDistrict"));
+    }
+
+    /** A driver without real name who taps accept on a waiting pick-up order is asked to verify first; the order is accepted once, when the prompt is passed by. */
+    @Test
+    public void waitingPickUpOrderWaitsForTheRealNamePrompt() throws Exception {
+        UserInfoManager.getInstance().getUserInfo().setAuthState(2);
+        answer("api/logistics/lessPickUp/queryPage", "{\"code\":200,\"data\":{\"records\":[{\"id\":3,\"batchNo\":\"TH003\"}]}}");
+        answer("api/logistics/lessPickUp/modify", "{\"code\":200}");
+        WaitOrderFragment list = host(new WaitOrderFragment());
+        RecyclerView rows = list.getView().findViewById(R.id.rvList);
+        await(() -> row(rows, 0) != null && row(rows, 0).findViewById(R.id.tv_accept_order) != null);
+
+        row(rows, 0).findViewById(R.id.tv_accept_order).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("您未实名，请先进行实名认证！", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
+        prompt.findViewById(R.id.dialog_cancel).performClick();
+        await(() -> "接单成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("TH003", body("/api/logistics/lessPickUp/modify").getString("batchNo"));
+        assertEquals(1, count("/api/logistics/lessPickUp/modify"));
     }
 }

@@ -260,10 +260,9 @@ public class WaitOrderFragment extends BaseFrgment<PickOrderPresenter> implement
 
     /**
      * Chooses between accepting now and asking for authentication. With authState 2, the real-name
-     * dialog (type 1) is shown and the accept request is also sent at once. With
-     * idNoHasPerfectInfo "1" and isChauffeurNameAuth 2, the driver dialog (type 2) is shown, and
-     * accepting happens only through its second button. In every other case the order is accepted
-     * immediately.
+     * dialog (type 1) is shown; with idNoHasPerfectInfo "1" and isChauffeurNameAuth 2, the driver
+     * dialog (type 2). Either dialog accepts only through its second button. In every other case
+     * the order is accepted immediately.
      */
     private void judgeAuthState() {
         UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
@@ -275,7 +274,6 @@ public class WaitOrderFragment extends BaseFrgment<PickOrderPresenter> implement
         String chauffeurHasPerfectInfo = userInfo.getChauffeurHasPerfectInfo() == null ? "0" : userInfo.getChauffeurHasPerfectInfo();
         if (authState == 2) {
             showCertNoDialog(1);
-            continueWork();
 
         } else if (idNoHasPerfectInfo.equals("1")) {
             if (isChauffeurNameAuth == 2) {
