@@ -145,6 +145,9 @@ public class LocalService extends Service implements BaseView {
         timeoutTask.cancel();
         timer = null;
         timeoutTask = null;
+        if (loclal != null) {
+            loclal.stopLocation();
+        }
         super.onDestroy();
     }
 

@@ -353,6 +353,9 @@ public class ReportLocationService extends Service {
         if (instance == this) {
             instance = null;
         }
+        if (local != null) {
+            local.stopLocation();
+        }
         super.onDestroy();
     }
 

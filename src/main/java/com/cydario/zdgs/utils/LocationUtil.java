@@ -61,6 +61,15 @@ public class LocationUtil implements LocationListener {
         }
     }
 
+    /**
+     * 停止定位，由开始定位的服务在 onDestroy 中调用
+     */
+    public void stopLocation() {
+        if (manager != null) {
+            manager.removeUpdates(this);
+        }
+    }
+
     public Data getData() {
         return data;
     }

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +28,7 @@ import com.cydario.zdgs.activity.task.SendTaskSearchActivity;
 import com.cydario.zdgs.bean.ResourceUnitResult;
 import com.cydario.zdgs.bean.UserInfo;
 import com.cydario.zdgs.bean.VolumeUnitResult;
+import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.widget.CustomDialog;
 import com.cydario.zdgs.widget.datepicker.TimeWheelMonth;
 import com.cydario.zdgs.widget.datepicker.config.ScrollerConfig;
@@ -42,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -317,5 +324,21 @@ public class UtilityRulesTest {
         ((WheelView) view.findViewById(R.id.finish_day_month)).setCurrentItem(4);
         assertEquals(5, wheels.getCurrentFinishDay());
         assertEquals(25, wheels.getCurrentDay());
+    }
+
+    /** The report service's location updates, which screens read through it, end when the service is destroyed. */
+    @Test
+    public void locationStopsWithTheReportService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ServiceController<ReportLocationService> service = Robolectric.buildService(ReportLocationService.class).create().startCommand(0, 1);
+        service.get().getLocalInstance();
+        assertEquals(1, gps.getLocationRequests(LocationManager.GPS_PROVIDER).size());
+
+        service.destroy();
+        assertEquals(0, gps.getLocationRequests(LocationManager.GPS_PROVIDER).size());
     }
 }
