@@ -182,24 +182,12 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
     }
 
     public void initData() {
-        // The channels are built on a background thread after a 600 ms sleep. This gives the
-        // fragment time to commit and create its engine before getFlutterEngine() is read. Until
-        // then, calls from Dart on either channel have no handler.
-        new Thread() {
-            @Override
-            public void run() {
-                try {
-                    sleep(600);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                initEventChannel();
-                initMethodChannel();
-                LogUtils.i("mFlutterFragment : " + mFlutterFragment);
-            }
-        }.start();
-        // This runs on the main thread right after the channel thread starts, before the 600 ms
-        // delay ends.
+        // The fragment transaction runs now, so the fragment is attached and its engine exists
+        // before getFlutterEngine() is read.
+        fragmentManager.executePendingTransactions();
+        initEventChannel();
+        initMethodChannel();
+        LogUtils.i("mFlutterFragment : " + mFlutterFragment);
         mFlutterFragment.provideFlutterEngine(getApplicationContext());
     }
 

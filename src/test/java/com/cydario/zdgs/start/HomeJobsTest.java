@@ -435,7 +435,7 @@ public class HomeJobsTest {
         assertTrue(host.isFinishing());
     }
 
-    /** The publishing host builds its channels a moment after start; it answers the location check and the user, and closes on publish. */
+    /** The publishing host builds its channels at start; it answers the location check and the user, and closes on publish. */
     @Test
     public void interactFlutterHost() throws Exception {
         UserInfo user = new UserInfo();
@@ -457,6 +457,20 @@ public class HomeJobsTest {
         assertEquals(host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName, me.get("appVersion"));
         call(dart, "goPublishOk", null);
         assertTrue(host.isFinishing());
+    }
+
+    /** The publishing host has its channels once it is created, however long its fragment takes to start. */
+    @Test
+    public void interactFlutterChannelsWithSlowStart() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        ActivityController<InteractWithFlutterActivity> controller = Robolectric.buildActivity(InteractWithFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).create();
+        Thread.sleep(1000);
+        InteractWithFlutterActivity host = controller.start().resume().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        assertEquals("tk-7", ((Map<?, ?>) call(dart, "getHeader", null)).get("token"));
     }
 
     /** The native Flutter screen takes its route from the intent; OCR opens the card camera and a failed recognition sends no reply. */
