@@ -227,10 +227,9 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
                 LogUtils.i("调用方法 == " + call.method);
                 if (!TextUtils.isEmpty(call.method)) {
-                    // Only the latest Result is kept here. The picker and image replies arrive
-                    // later and answer whichever call came last, so a newer call overwrites an
-                    // older pending one. The camera answers the getVideoPath call, kept separately.
-                    resultCallBack = result;
+                    // Each call replies to its own Result. Only the photo and picked-video calls,
+                    // answered later, keep theirs here; the camera answers the getVideoPath call,
+                    // kept separately.
                     LogUtils.d("native.method:" + call.method);
                     LogUtils.d("native.arguments:" + call.arguments);
 
@@ -239,12 +238,12 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                     if (METHOD_NAME_OF_GETHEADER.equalsIgnoreCase(call.method)) {
                         //需要接口返回的数据
                         Map<String, Object> header = HeaderUtils.getHeader();
-                        if (resultCallBack != null) {
-                            resultCallBack.success(header);
+                        if (result != null) {
+                            result.success(header);
                         }
                     } else if (METHOD_NAME_OF_GETUSERINFO.equalsIgnoreCase(call.method)) {
                         //返回用户信息及定位、设备信息
-                        if (resultCallBack != null) {
+                        if (result != null) {
                             UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
                             // With no location service running, the location fields are sent as
                             // "". Model, IP and app version are still filled. If the package
@@ -310,20 +309,20 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                                 }
 
                             }
-                            if (resultCallBack != null) {
+                            if (result != null) {
                                 // The standard method codec only encodes plain maps, lists and
                                 // primitives, so the UserInfo bean is round-tripped through JSON
                                 // into a Map first.
                                 Map map = com.alibaba.fastjson.JSONObject.parseObject(JsonUtils.toJson(userInfo), Map.class);
-                                resultCallBack.success(map);
+                                result.success(map);
                             }
                         }
                     } else if (METHOD_NAME_OF_GOOPENLOCATION.equals(call.method)) {
                         Map<String, Object> loc = new HashMap<>();
                         // Always reports "1"; no location setting is checked here.
                         loc.put("have", "1");
-                        if (resultCallBack != null) {
-                            resultCallBack.success(loc);
+                        if (result != null) {
+                            result.success(loc);
                         }
                     } else if (METHOD_NAME_OF_UPDATE.equalsIgnoreCase(call.method)) {
                         // Closes the Flutter screen without sending a reply to the call.
@@ -332,16 +331,16 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                         finish();
                     } else if (METHOD_NAME_REAL_NAME_AUTH.equals(call.method)) {
                         //实名认证方法
-                        if (resultCallBack != null) {
+                        if (result != null) {
                             //跳转实名认证界面
                             ActivityManager.startActivity(mFlutterFragment.getActivity(), AuthIdentityActivity.class);
                         }
                     } else if (METHOD_NAME_ROAD_LINE.equals(call.method)) {
-                        if (resultCallBack != null) {
+                        if (result != null) {
                             ActivityManager.startActivity(mFlutterFragment.getActivity(), RecommendActivity.class);
                         }
                     } else if (METHOD_NAME_OF_GETVIDEOPATH.equals(call.method)) {
-                        if (resultCallBack != null) {
+                        if (result != null) {
                             videoResultCallBack = result;
                             // Needs all four permissions. On grant, CameraActivity opens, and the
                             // path comes back later through onVideoEvent. On denial, only a toast
@@ -366,16 +365,19 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                         }
 
                     } else if (METHOD_NAME_OF_GETIMGPATH.equals(call.method)) {
-                        if (resultCallBack != null) {
+                        if (result != null) {
+                            resultCallBack = result;
                             //调用相机拍摄图片
                             customHelper.onClick(1, 2, getTakePhoto());
                         }
                     } else if (METHOD_NAME_OF_PICK_VIDEO.equals(call.method)) {
-                        if (resultCallBack != null) {
+                        if (result != null) {
+                            resultCallBack = result;
                             chooseVideo();
                         }
                     } else if (METHOD_NAME_OF_PICK_IMG.equals(call.method)) {
-                        if (resultCallBack != null) {
+                        if (result != null) {
+                            resultCallBack = result;
                             //拍照或选择图片
                             customHelper.onClick(9, 1, getTakePhoto());
                         }

@@ -627,4 +627,25 @@ public class HomeJobsTest {
         assertEquals(1, video.size());
         assertEquals("/movies/trip.mp4", ((Map<?, ?>) video.get(0)).get("videoPath"));
     }
+
+    /** A photo picked for the publishing host answers its pickImgPath call, not a getHeader call made while the gallery was open. */
+    @Test
+    public void interactFlutterPickedPhotoAnswersItsCall() throws Exception {
+        Uri photo = Uri.parse("content://media.test/images/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<Object> picked = replies(dart, "pickImgPath", null);
+        List<Object> header = replies(dart, "getHeader", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+        assertEquals(1, header.size());
+        assertEquals(1, picked.size());
+        assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
+    }
 }
