@@ -416,10 +416,9 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         LogUtils.d("native.onMethodCall = " + (call.method));
         if (!TextUtils.isEmpty(call.method)) {
-            // Only one pending reply is kept here. A later call replaces it, so the picker and
-            // compression flows answer whichever call came last. The camera answers the
+            // Each call replies to its own result. Only the photo and picked-video calls, answered
+            // after the picker and compression, keep theirs here. The camera answers the
             // getVideoPath call, which is kept separately.
-            resultCallBack = result;
             LogUtils.d("native.method:" + call.method);
             LogUtils.d("native.arguments:" + call.arguments);
 
@@ -444,22 +443,22 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
             } else if (METHOD_NAME_OF_GETHEADER.equalsIgnoreCase(call.method)) {
                 Map<String, Object> map = HeaderUtils.getHeader();
 
-                if (null != resultCallBack) {
-                    resultCallBack.success(map);
+                if (null != result) {
+                    result.success(map);
                 }
 
             } else if (METHOD_NAME_OF_GETORDERID.equalsIgnoreCase(call.method)) {
                 // Null params give no reply. After onListen has run, this returns the emptied map.
                 if (mParams != null) {
-                    resultCallBack.success(mParams);
+                    result.success(mParams);
                 }
             } else if (METHOD_NAME_OF_GOOPENLOCATION.equals(call.method)) {
                 // Always reports "have" = "1"; no location state is checked here.
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("have", "1");
 
-                if (null != resultCallBack) {
-                    resultCallBack.success(map);
+                if (null != result) {
+                    result.success(map);
                 }
 
 
@@ -484,15 +483,15 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
             } else if (METHOD_NAME_OF_UPDATE.equalsIgnoreCase(call.method)) {
                 finish();
             } else if (METHOD_NAME_REAL_NAME_AUTH.equals(call.method)) {
-                if (null != resultCallBack) {
+                if (null != result) {
                     ActivityManager.startActivity(mFlutterFragment.getActivity(), AuthIdentityActivity.class);
                 }
             } else if (METHOD_NAME_ROAD_LINE.equals(call.method)) {
-                if (null != resultCallBack) {
+                if (null != result) {
                     ActivityManager.startActivity(mFlutterFragment.getActivity(), RecommendActivity.class);
                 }
             } else if (METHOD_NAME_OF_GETUSERINFO.equalsIgnoreCase(call.method)) {
-                if (null != resultCallBack) {
+                if (null != result) {
                     UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
                     // With no ReportLocationService instance, or no location data, location fields
                     // are sent as empty strings. Model, IP and app version are still filled in.
@@ -551,19 +550,19 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                             }
                         }
                     }
-                    if (null != resultCallBack) {
+                    if (null != result) {
                         String jsonPerson = JsonUtils.toJson(userInfo);
                         // The user object goes to JSON and back into a Map because the standard
                         // method codec only encodes primitives, strings, lists and maps, not
                         // arbitrary beans.
                         Map jsonMap1 = JSONObject.parseObject(jsonPerson, Map.class);
-                        resultCallBack.success(jsonMap1);
+                        result.success(jsonMap1);
                     }
                 }
 
 
             } else if (METHOD_NAME_OF_GETVIDEOPATH.equals(call.method)) {
-                if (null != resultCallBack) {
+                if (null != result) {
                     videoResultCallBack = result;
                     // Camera, audio and storage must all be granted before CameraActivity opens.
                     // The video path comes back later through onVideoEvent.
@@ -586,18 +585,21 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                 }
 
             } else if (METHOD_NAME_OF_GETIMGPATH.equals(call.method)) {
-                if (null != resultCallBack) {
+                if (null != result) {
+                    resultCallBack = result;
                     // The photo result is answered in takeSuccess.
                     customHelper.onClick(1, 2, getTakePhoto());
                 }
             } else if (METHOD_NAME_OF_PICK_VIDEO.equals(call.method)) {
-                if (null != resultCallBack) {
+                if (null != result) {
+                    resultCallBack = result;
                     // Answered after the pick, the size check and compression in
                     // executeCompressVideo.
                     chooseVideo();
                 }
             } else if (METHOD_NAME_OF_PICK_IMG.equals(call.method)) {
-                if (null != resultCallBack) {
+                if (null != result) {
+                    resultCallBack = result;
                     customHelper.onClick(9, 1, getTakePhoto());
                 }
             }
@@ -742,6 +744,8 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                 mediaStorageDir.getAbsolutePath(),
                 "zd_" + System.currentTimeMillis() + "_out" + ".mp4"
         );
+        // The reply goes to the pickVideoPath call, even if another pick starts while this runs.
+        final MethodChannel.Result videoReply = resultCallBack;
         // Decoding and re-encoding run off the main thread; only the reply is posted back.
         new Thread(new Runnable() {
             @Override
@@ -785,15 +789,12 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // The local map is also named resultCallBack, so the qualified name is
-                            // needed to reach the field holding the pending channel reply.
-                            CommunicateFlutterActivity.this.resultCallBack.success(resultCallBack);
+                            videoReply.success(resultCallBack);
                         }
                     });
 
                 } else {
-                    runOnUiThread(() -> CommunicateFlutterActivity.this.resultCallBack
-                            .error("COMPRESS_FAILED", "视频压缩失败", null));
+                    runOnUiThread(() -> videoReply.error("COMPRESS_FAILED", "视频压缩失败", null));
                 }
             }
         }).start();

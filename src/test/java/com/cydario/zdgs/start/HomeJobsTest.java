@@ -597,6 +597,52 @@ public class HomeJobsTest {
         assertEquals(Collections.singletonList("COMPRESS_FAILED"), errors);
     }
 
+    /** A photo picked for the party-zone host answers its pickImgPath call, not a getHeader call made while the gallery was open. */
+    @Test
+    public void communicateFlutterPickedPhotoAnswersItsCall() throws Exception {
+        Uri photo = Uri.parse("content://media.test/images/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
+        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<Object> picked = replies(dart, "pickImgPath", null);
+        List<Object> header = replies(dart, "getHeader", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+        assertEquals(1, header.size());
+        assertEquals(1, picked.size());
+        assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
+    }
+
+    /** A gallery video for the party-zone host answers its pickVideoPath call, not a photo call made while it was compressed. */
+    @Test
+    public void communicateFlutterCompressedVideoAnswersItsCall() throws Exception {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        Uri video = Uri.parse("content://media.test/video/42");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
+        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DataSource source = DataSource.toDataSource(host, video);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<Object> picked = replies(dart, "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
+        List<Object> photo = replies(dart, "pickImgPath", null);
+        await(() -> !picked.isEmpty());
+        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
+        assertTrue(photo.isEmpty());
+    }
+
     /** The news ticker masks each driver's name; an entry whose name is empty is left out. */
     @Test
     public void newsTickerSkipsEmptyName() throws Exception {
