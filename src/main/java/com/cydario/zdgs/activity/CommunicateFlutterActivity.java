@@ -390,6 +390,8 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
             // through the content resolver.
             executeCompressVideo(data.getData());
 
+        } else if (REQUEST_CHOOSE_VIDEO == requestCode) {
+            resultCallBack.success(null);
         }
     }
 
@@ -628,15 +630,20 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
 
 
     /**
-     * No reply is sent on failure or cancel, so the pending Flutter call stays unanswered.
+     * A failure answers the pending Flutter call with an error, a cancel with no result.
      */
     @Override
     public void takeFail(TResult result, String msg) {
+        if (null != resultCallBack) {
+            resultCallBack.error("TAKE_FAILED", msg, null);
+        }
     }
 
     @Override
     public void takeCancel() {
-
+        if (null != resultCallBack) {
+            resultCallBack.success(null);
+        }
     }
 
     private List<String> picList = new ArrayList<String>();

@@ -463,10 +463,16 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
 
     @Override
     public void takeFail(TResult result, String msg) {
+        if (resultCallBack != null) {
+            resultCallBack.error("TAKE_FAILED", msg, null);
+        }
     }
 
     @Override
     public void takeCancel() {
+        if (resultCallBack != null) {
+            resultCallBack.success(null);
+        }
     }
 
     private static double FormetFileSize(long fileS) {//将字节转换成M
@@ -542,6 +548,8 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             // The picked URI is passed on as is; the retriever and the processor both read it
             // through the content resolver.
             executeCompressVideo(data.getData());
+        } else if (REQUEST_CHOOSE_VIDEO == requestCode) {
+            resultCallBack.success(null);
         }
     }
 

@@ -643,6 +643,23 @@ public class HomeJobsTest {
         assertTrue(photo.isEmpty());
     }
 
+    /** Cancelling the gallery answers the party-zone host's waiting photo or video call with no result. */
+    @Test
+    public void communicateFlutterCancelledPickAnswers() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
+        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<Object> photo = replies(dart, "pickImgPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        List<Object> video = replies(dart, "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Collections.singletonList(null), photo);
+        assertEquals(Collections.singletonList(null), video);
+    }
+
     /** The news ticker masks each driver's name; an entry whose name is empty is left out. */
     @Test
     public void newsTickerSkipsEmptyName() throws Exception {
@@ -693,5 +710,22 @@ public class HomeJobsTest {
         assertEquals(1, header.size());
         assertEquals(1, picked.size());
         assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
+    }
+
+    /** Cancelling the gallery answers the publishing host's waiting photo or video call with no result. */
+    @Test
+    public void interactFlutterCancelledPickAnswers() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<Object> photo = replies(dart, "pickImgPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        List<Object> video = replies(dart, "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Collections.singletonList(null), photo);
+        assertEquals(Collections.singletonList(null), video);
     }
 }
