@@ -558,50 +558,52 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
         // so each run gets a new file.
         final File outputFile = new File(mFlutterFragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), "zd_" + System.currentTimeMillis() + "_out" + ".mp4");
 
+        // The reply goes to the pickVideoPath call, even if another pick starts while this runs.
+        final MethodChannel.Result videoReply = resultCallBack;
+        // Decoding and re-encoding run off the main thread; only the reply is posted back.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                boolean success = false;
+                try {
+                    final MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    mediaMetadataRetriever.setDataSource(mFlutterFragment.getActivity(), uri);
+                    // Output is half the source width, height and bitrate. For example, 1920×1080 at
+                    // 8,000,000 bps becomes 960×540 at 4,000,000 bps. Missing metadata makes parseInt
+                    // throw, which leaves success false, and Flutter then gets an error reply.
+                    final int width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    final int height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    final int bitrate = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    VideoProcessor.processor(mFlutterFragment.getContext())
+                            .input(uri)
+                            .output(outputFile.getAbsolutePath())
+                            .outWidth(width / 2)
+                            .outHeight(height / 2)
+                            .bitrate(bitrate / 2)
+                            .process();
+                    success = true;
+                } catch (final Exception e) {
+                    e.printStackTrace();
+                    for (StackTraceElement stackTraceElement : e.getStackTrace()) {
+                        Log.d("xu.tang", stackTraceElement.toString());
+                    }
+                }
+
+                Log.d("xu.tang", "success:" + success);
+                if (success) {
+                    File file = new File(uri.getPath());
+                    LogUtils.i("压缩后视频地址" + Uri.parse(outputFile.getAbsolutePath()));
+                    Map<String, Object> mapVideo = new TreeMap<String, Object>();
+                    mapVideo.put("videoPath", outputFile.getAbsolutePath());
+                    // The reply map carries the same "videoPath" key as onVideoEvent, so Dart reads both
+                    // recorded and picked videos the same way.
+                    runOnUiThread(() -> videoReply.success(mapVideo));
+                } else {
+                    runOnUiThread(() -> videoReply.error("COMPRESS_FAILED", "视频压缩失败", null));
+                }
             }
         });
         thread.start();
-
-        boolean success = false;
-        try {
-            final MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(mFlutterFragment.getActivity(), uri);
-            // Output is half the source width, height and bitrate. For example, 1920×1080 at
-            // 8,000,000 bps becomes 960×540 at 4,000,000 bps. Missing metadata makes parseInt
-            // throw, which leaves success false, and Flutter then gets an error reply.
-            final int width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            final int height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            final int bitrate = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-            VideoProcessor.processor(mFlutterFragment.getContext())
-                    .input(uri)
-                    .output(outputFile.getAbsolutePath())
-                    .outWidth(width / 2)
-                    .outHeight(height / 2)
-                    .bitrate(bitrate / 2)
-                    .process();
-            success = true;
-        } catch (final Exception e) {
-            e.printStackTrace();
-            for (StackTraceElement stackTraceElement : e.getStackTrace()) {
-                Log.d("xu.tang", stackTraceElement.toString());
-            }
-        }
-
-        Log.d("xu.tang", "success:" + success);
-        if (success) {
-            File file = new File(uri.getPath());
-            LogUtils.i("压缩后视频地址" + Uri.parse(outputFile.getAbsolutePath()));
-            Map<String, Object> mapVideo = new TreeMap<String, Object>();
-            mapVideo.put("videoPath", outputFile.getAbsolutePath());
-            // The reply map carries the same "videoPath" key as onVideoEvent, so Dart reads both
-            // recorded and picked videos the same way.
-            resultCallBack.success(mapVideo);
-        } else {
-            resultCallBack.error("COMPRESS_FAILED", "视频压缩失败", null);
-        }
     }
 
     @Override

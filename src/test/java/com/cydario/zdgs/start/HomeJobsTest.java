@@ -728,4 +728,28 @@ public class HomeJobsTest {
         assertEquals(Collections.singletonList(null), photo);
         assertEquals(Collections.singletonList(null), video);
     }
+
+    /** A gallery video for the publishing host is compressed off the UI thread, then its path answers the pickVideoPath call. */
+    @Test
+    public void interactFlutterCompressesGalleryVideoOffUiThread() throws Exception {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        Uri video = Uri.parse("content://media.test/video/42");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DataSource source = DataSource.toDataSource(host, video);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<Object> picked = replies(dart, "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
+        assertTrue(picked.isEmpty());
+        await(() -> !picked.isEmpty());
+        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
+    }
 }
