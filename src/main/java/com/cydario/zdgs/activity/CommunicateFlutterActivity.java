@@ -353,6 +353,10 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Flutter plugins get every result too.
+        if (mFlutterFragment != null) {
+            mFlutterFragment.onActivityResult(requestCode, resultCode, data);
+        }
         //接受视频地址
         if (REQUEST_CHOOSE_VIDEO == requestCode
                 && resultCode == RESULT_OK) {
@@ -704,6 +708,9 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                                            String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (mFlutterFragment != null) {
+            mFlutterFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
         PermissionManager.TPermissionType type =
                 PermissionManager.onRequestPermissionsResult(requestCode, permissions,
                         grantResults);

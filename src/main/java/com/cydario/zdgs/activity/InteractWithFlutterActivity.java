@@ -498,6 +498,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mFlutterFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionManager.handlePermissionsResult(mFlutterFragment.getActivity(), type, invokeParam, this);
     }
@@ -519,6 +520,8 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Flutter plugins get every result too.
+        mFlutterFragment.onActivityResult(requestCode, resultCode, data);
 
         if (REQUEST_CHOOSE_VIDEO == requestCode && resultCode == Activity.RESULT_OK) {
             String path = data.getData().getPath();
