@@ -367,6 +367,7 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                 if (!videoUri.contains(".mp4")
                         && !"video/mp4".equals(getContentResolver().getType(data.getData()))) {
                     ToastUtils.show("请选择mp4视频文件");
+                    resultCallBack.error("NOT_MP4", "请选择mp4视频文件", null);
                     return;
                 }
             }
@@ -384,6 +385,7 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                 // passes. For example, 22,020,096 bytes gives 21.00 and is rejected.
                 if (size > 20) {
                     ToastUtils.show("视频大小不能超过20M");
+                    resultCallBack.error("TOO_LARGE", "视频大小不能超过20M", null);
                     return;
                 }
             } catch (Exception e) {
@@ -585,6 +587,8 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
                                     ActivityManager.startActivity(mFlutterFragment.getActivity(), CameraActivity.class);
                                 } else {
                                     ToastUtils.show("权限请求失败，无法拍摄视频");
+                                    videoResultCallBack.error("PERMISSION_DENIED", "权限请求失败，无法拍摄视频", null);
+                                    videoResultCallBack = null;
                                 }
                             });
 

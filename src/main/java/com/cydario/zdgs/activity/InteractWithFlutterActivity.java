@@ -343,8 +343,8 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                         if (result != null) {
                             videoResultCallBack = result;
                             // Needs all four permissions. On grant, CameraActivity opens, and the
-                            // path comes back later through onVideoEvent. On denial, only a toast
-                            // is shown and the pending Result is never answered.
+                            // path comes back later through onVideoEvent. On denial, a toast is
+                            // shown and the pending Result gets an error.
                             PermissionX.init(mFlutterFragment)
                                     .permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -360,6 +360,8 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                                             ActivityManager.startActivity(mFlutterFragment.getActivity(), CameraActivity.class);
                                         } else {
                                             ToastUtils.show("权限请求失败，无法拍摄视频");
+                                            videoResultCallBack.error("PERMISSION_DENIED", "权限请求失败，无法拍摄视频", null);
+                                            videoResultCallBack = null;
                                         }
                                     });
                         }
@@ -530,6 +532,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             if (!TextUtils.isEmpty(path) && !path.contains(".mp4")
                     && !"video/mp4".equals(getContentResolver().getType(data.getData()))) {
                 ToastUtils.show("请选择mp4视频文件");
+                resultCallBack.error("NOT_MP4", "请选择mp4视频文件", null);
                 return;
             }
             Cursor cursor = mFlutterFragment.getContext().getContentResolver().query(
@@ -543,6 +546,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
                 double size = FormetFileSize(Long.parseLong(file_size));
                 if (size > 20) {
                     ToastUtils.show("视频大小不能超过20M");
+                    resultCallBack.error("TOO_LARGE", "视频大小不能超过20M", null);
                     return;
                 }
             } catch (Exception e) {

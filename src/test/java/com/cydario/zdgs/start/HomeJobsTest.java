@@ -183,6 +183,24 @@ public class HomeJobsTest {
         return replies;
     }
 
+    /** Calls the method channel as the Dart side would and returns the error codes it got so far ("success" for a success). */
+    private static List<String> errors(DartExecutor executor, String method, Object arguments) {
+        List<String> errors = new ArrayList<>();
+        ((MethodChannel.MethodCallHandler) executor.getMessageHandler(METHOD_CHANNEL)).onMethodCall(new MethodCall(method, arguments),
+                new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        errors.add("success");
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        errors.add(errorCode);
+                    }
+                });
+        return errors;
+    }
+
     private static Object call(DartExecutor executor, String method, Object arguments) {
         List<Object> replies = replies(executor, method, arguments);
         return replies.isEmpty() ? null : replies.get(0);
@@ -597,6 +615,22 @@ public class HomeJobsTest {
         assertEquals(Collections.singletonList("COMPRESS_FAILED"), errors);
     }
 
+    /** A gallery video that is no mp4 is refused with a toast, and the party-zone host's pickVideoPath call gets an error. */
+    @Test
+    public void communicateFlutterRefusesNonMp4Video() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
+        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<String> picked = errors(dart, "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
+        assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("NOT_MP4"), picked);
+    }
+
     /** A photo picked for the party-zone host answers its pickImgPath call, not a getHeader call made while the gallery was open. */
     @Test
     public void communicateFlutterPickedPhotoAnswersItsCall() throws Exception {
@@ -751,5 +785,21 @@ public class HomeJobsTest {
         assertTrue(picked.isEmpty());
         await(() -> !picked.isEmpty());
         assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
+    }
+
+    /** A gallery video that is no mp4 is refused with a toast, and the publishing host's pickVideoPath call gets an error. */
+    @Test
+    public void interactFlutterRefusesNonMp4Video() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        List<String> picked = errors(dart, "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
+        assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("NOT_MP4"), picked);
     }
 }
