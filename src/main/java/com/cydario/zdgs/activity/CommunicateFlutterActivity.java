@@ -358,8 +358,9 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
             mFlutterFragment.onActivityResult(requestCode, resultCode, data);
         }
         //接受视频地址
+        // A video that returns after the page was recreated has no call waiting for it and is dropped.
         if (REQUEST_CHOOSE_VIDEO == requestCode
-                && resultCode == RESULT_OK) {
+                && resultCode == RESULT_OK && null != resultCallBack) {
             String videoUri = data.getData().getPath();
             // The mp4 check only applies to a non-empty path; an empty path goes straight to the
             // size query.
@@ -396,7 +397,7 @@ public class CommunicateFlutterActivity extends FragmentActivity implements
             // through the content resolver.
             executeCompressVideo(data.getData());
 
-        } else if (REQUEST_CHOOSE_VIDEO == requestCode) {
+        } else if (REQUEST_CHOOSE_VIDEO == requestCode && null != resultCallBack) {
             resultCallBack.success(null);
         }
     }

@@ -525,7 +525,8 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
         // Flutter plugins get every result too.
         mFlutterFragment.onActivityResult(requestCode, resultCode, data);
 
-        if (REQUEST_CHOOSE_VIDEO == requestCode && resultCode == Activity.RESULT_OK) {
+        // A video that returns after the screen was recreated has no call waiting for it and is dropped.
+        if (REQUEST_CHOOSE_VIDEO == requestCode && resultCode == Activity.RESULT_OK && resultCallBack != null) {
             String path = data.getData().getPath();
             // Only paths containing ".mp4" or of type video/mp4 pass. An empty path skips this
             // check and continues.
@@ -555,7 +556,7 @@ public class InteractWithFlutterActivity extends FragmentActivity implements Tak
             // The picked URI is passed on as is; the retriever and the processor both read it
             // through the content resolver.
             executeCompressVideo(data.getData());
-        } else if (REQUEST_CHOOSE_VIDEO == requestCode) {
+        } else if (REQUEST_CHOOSE_VIDEO == requestCode && resultCallBack != null) {
             resultCallBack.success(null);
         }
     }

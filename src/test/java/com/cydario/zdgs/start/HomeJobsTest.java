@@ -631,6 +631,26 @@ public class HomeJobsTest {
         assertEquals(Collections.singletonList("NOT_MP4"), picked);
     }
 
+    /** A gallery video that returns after the party-zone host was recreated, when no call waits for it, is dropped without a crash. */
+    @Test
+    public void communicateFlutterVideoAfterRecreateIsDropped() throws Exception {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        Uri video = Uri.parse("content://media.test/video/42");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
+        ActivityController<CommunicateFlutterActivity> controller = Robolectric.buildActivity(CommunicateFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        DartExecutor dart = ((FlutterFragment) controller.get().getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        replies(dart, "pickVideoPath", null);
+        Intent gallery = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(video));
+        Thread.sleep(500);
+        idle();
+        assertFalse(controller.get().isFinishing());
+    }
+
     /** A photo picked for the party-zone host answers its pickImgPath call, not a getHeader call made while the gallery was open. */
     @Test
     public void communicateFlutterPickedPhotoAnswersItsCall() throws Exception {
@@ -801,5 +821,25 @@ public class HomeJobsTest {
                 new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
         assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("NOT_MP4"), picked);
+    }
+
+    /** A gallery video that returns after the publishing host was recreated, when no call waits for it, is dropped without a crash. */
+    @Test
+    public void interactFlutterVideoAfterRecreateIsDropped() throws Exception {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        Uri video = Uri.parse("content://media.test/video/42");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        ActivityController<InteractWithFlutterActivity> controller = Robolectric.buildActivity(InteractWithFlutterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        DartExecutor dart = ((FlutterFragment) controller.get().getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
+                .getFlutterEngine().getDartExecutor();
+        replies(dart, "pickVideoPath", null);
+        Intent gallery = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(video));
+        Thread.sleep(500);
+        idle();
+        assertFalse(controller.get().isFinishing());
     }
 }
