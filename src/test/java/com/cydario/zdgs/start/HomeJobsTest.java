@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -49,6 +50,7 @@ import com.cydario.zdgs.event.PushTaskEvent;
 import com.cydario.zdgs.event.PushTaskOpenEvent;
 import com.cydario.zdgs.event.RefreshStartLocationEvent;
 import com.cydario.zdgs.event.VideoEvent;
+import com.cydario.zdgs.fragment.home.CommunityFragment;
 import com.cydario.zdgs.fragment.home.NewTotalFragment;
 import com.cydario.zdgs.service.ReportLocationService;
 import com.cydario.zdgs.utils.CarColorManager;
@@ -212,6 +214,17 @@ public class HomeJobsTest {
         ((EventChannel.StreamHandler) executor.getMessageHandler(EVENT_CHANNEL))
                 .onListen(null, event -> events.add(event instanceof Map ? new HashMap<>((Map<?, ?>) event) : event));
         return events;
+    }
+
+    /** Hosts the community tab's Flutter fragment in a plain activity. */
+    private static ActivityController<FragmentActivity> openCommunity() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment()).commitNow();
+        return controller;
+    }
+
+    private static DartExecutor communityDart(FragmentActivity host) {
+        return ((CommunityFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content)).getFlutterEngine().getDartExecutor();
     }
 
     /** Home opens with five tabs; unread messages and task counts become badges; tab clicks, events and back switch or warn. */
@@ -841,5 +854,22 @@ public class HomeJobsTest {
         Thread.sleep(500);
         idle();
         assertFalse(controller.get().isFinishing());
+    }
+
+    /** A photo picked for the community tab answers its pickImgPath call, not a getHeader call made while the gallery was open. */
+    @Test
+    public void communityFlutterPickedPhotoAnswersItsCall() throws Exception {
+        Uri photo = Uri.parse("content://media.test/images/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        FragmentActivity host = openCommunity().get();
+        DartExecutor dart = communityDart(host);
+        List<Object> picked = replies(dart, "pickImgPath", null);
+        List<Object> header = replies(dart, "getHeader", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+        assertEquals(1, header.size());
+        assertEquals(1, picked.size());
+        assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
     }
 }

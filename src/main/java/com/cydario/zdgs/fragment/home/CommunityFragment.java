@@ -288,9 +288,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
     private String videoPath;
 
     /**
-     * Every call with a non-empty name replaces resultCallBack, including calls answered later
-     * (picked video, images). A newer call therefore takes over the reply slot of one still
-     * pending; only getVideoPath keeps its own.
+     * Each call replies to its own result. Only the calls answered later (picked video, images)
+     * keep theirs in resultCallBack; getVideoPath keeps its own.
      * getHeader and getUserInfo match the name ignoring case; the others must match exactly.
      */
     @Override
@@ -300,18 +299,17 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
             return;
         }
         if (!TextUtils.isEmpty(call.method)) {
-            resultCallBack = result;
             LogUtils.d("native.method:" + call.method);
             LogUtils.d("native.arguments:" + call.arguments);
 
             if (METHOD_NAME_OF_GETHEADER.equalsIgnoreCase(call.method)) {
                 Map<String, Object> headerMap = HeaderUtils.getHeader();
-                if (resultCallBack != null) {
-                    resultCallBack.success(headerMap);
+                if (result != null) {
+                    result.success(headerMap);
                 }
             } else if (METHOD_NAME_OF_GETUSERINFO.equalsIgnoreCase(call.method)) {
 
-                if (resultCallBack == null) {
+                if (result == null) {
                     return;
                 } else {
                     UserInfo mUserInfo = UserInfoManager.getInstance().getUserInfo();
@@ -379,28 +377,28 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                         }
                     }
 
-                    if (resultCallBack != null) {
+                    if (result != null) {
                         // Round-tripping through JSON turns the bean into a Map, which the
                         // standard method codec can send; it cannot encode arbitrary objects.
                         Map<String, Object> parmars = JSONObject.parseObject(JsonUtils.toJson(mUserInfo), Map.class);
-                        resultCallBack.success(parmars);
+                        result.success(parmars);
                     }
                 }
 
             } else if (METHOD_NAME_REAL_NAME_AUTH.equals(call.method)) {
                 // 实名认证
-                if (this.resultCallBack != null) {
+                if (result != null) {
                     // This opens the screen and never replies to the result.
                     ActivityManager.startActivity(this.getActivity(), AuthIdentityActivity.class);
                 }
             } else if (METHOD_NAME_ROAD_LINE.equals(call.method)) {
                 //路线推荐
-                if (this.resultCallBack != null) {
+                if (result != null) {
                     ActivityManager.startActivity(this.getActivity(), RecommendActivity.class);
                 }
 
             } else if (METHOD_NAME_OF_GETVIDEOPATH.equals(call.method)) {
-                if (this.resultCallBack != null) {
+                if (result != null) {
                     videoResultCallBack = result;
 
                     // All four permissions must be granted before the camera opens, and a denial
@@ -425,19 +423,22 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                     });
                 }
             } else if (METHOD_NAME_OF_GETIMGPATH.equals(call.method)) {
-                if (this.resultCallBack != null) {
+                if (result != null) {
+                    resultCallBack = result;
 
                     // The images come back in takeSuccess, which replies to the stored result.
                     customHelper.onClick(1, 2, getTakePhoto());
 
                 }
             } else if (METHOD_NAME_OF_PICK_VIDEO.equals(call.method)) {
-                if (this.resultCallBack != null) {
+                if (result != null) {
+                    resultCallBack = result;
                     // The chosen file comes back in onActivityResult under REQUEST_CHOOSE_VIDEO.
                     chooseVideo();
                 }
             } else if (METHOD_NAME_OF_PICK_IMG.equals(call.method)) {
-                if (this.resultCallBack != null) {
+                if (result != null) {
+                    resultCallBack = result;
                     customHelper.onClick(9, 1, getTakePhoto());
                 }
 
