@@ -872,4 +872,17 @@ public class HomeJobsTest {
         assertEquals(1, picked.size());
         assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
     }
+
+    /** Cancelling the gallery answers the community tab's waiting photo or video call with no result. */
+    @Test
+    public void communityFlutterCancelledPickAnswers() throws Exception {
+        FragmentActivity host = openCommunity().get();
+        DartExecutor dart = communityDart(host);
+        List<Object> photo = replies(dart, "pickImgPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        List<Object> video = replies(dart, "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Collections.singletonList(null), photo);
+        assertEquals(Collections.singletonList(null), video);
+    }
 }

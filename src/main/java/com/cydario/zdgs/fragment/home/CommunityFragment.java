@@ -522,12 +522,21 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
         super.onSaveInstanceState(outState);
     }
 
+    /**
+     * A failure answers the pending Flutter call with an error, a cancel with no result.
+     */
     @Override
     public void takeFail(TResult result, String msg) {
+        if (resultCallBack != null) {
+            resultCallBack.error("TAKE_FAILED", msg, null);
+        }
     }
 
     @Override
     public void takeCancel() {
+        if (resultCallBack != null) {
+            resultCallBack.success(null);
+        }
     }
 
     @Override
@@ -575,6 +584,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                     videoUri = Uri.fromFile(new File(path));
                 }
                 executeCompressVideo(videoUri);
+            } else if (resultCallBack != null) {
+                resultCallBack.success(null);
             }
         }
 
