@@ -22,6 +22,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -884,5 +885,38 @@ public class HomeJobsTest {
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals(Collections.singletonList(null), photo);
         assertEquals(Collections.singletonList(null), video);
+    }
+
+    /** A gallery video for the community tab is compressed, then its path answers the pickVideoPath call on the UI thread. */
+    @Test
+    public void communityFlutterCompressedVideoAnswersOnUiThread() throws Exception {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        Uri video = Uri.parse("content://media.test/video/42");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
+        FragmentActivity host = openCommunity().get();
+        DataSource source = DataSource.toDataSource(host, video);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
+        DartExecutor dart = communityDart(host);
+        List<Object> picked = new ArrayList<>();
+        ((MethodChannel.MethodCallHandler) dart.getMessageHandler(METHOD_CHANNEL)).onMethodCall(new MethodCall("pickVideoPath", null),
+                new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        picked.add(Looper.myLooper() == Looper.getMainLooper() ? result : "off the UI thread");
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        picked.add(errorCode);
+                    }
+                });
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
+        List<Object> photo = replies(dart, "pickImgPath", null);
+        await(() -> !picked.isEmpty());
+        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
+        assertTrue(photo.isEmpty());
     }
 }

@@ -593,7 +593,7 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
 
     /**
      * Writes to the app's Movies directory under a timestamped name, so repeated picks do not
-     * overwrite each other. Compression runs off the main thread.
+     * overwrite each other. Compression runs off the main thread; the reply is posted back to it.
      */
     private void executeCompressVideo(Uri selectedVideoUri) {
         File dir = getActivity().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
@@ -601,6 +601,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
         File outputFile = new File(dir.getAbsolutePath(),
                 "zd_" + System.currentTimeMillis() + "_out.mp4");
 
+        // The reply goes to the pickVideoPath call, even if another pick starts while this runs.
+        final MethodChannel.Result videoReply = resultCallBack;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -636,9 +638,9 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                     LogUtils.i("压缩后视频地址" + uri);
                     Map<String, Object> parmars = new TreeMap<>();
                     parmars.put("videoPath", outputFile.getAbsolutePath());
-                    resultCallBack.success(parmars);
+                    ViewUtils.runOnUiThread(() -> videoReply.success(parmars));
                 } else {
-                    resultCallBack.error("COMPRESS_FAILED", "视频压缩失败", null);
+                    ViewUtils.runOnUiThread(() -> videoReply.error("COMPRESS_FAILED", "视频压缩失败", null));
                 }
             }
         }).start();
