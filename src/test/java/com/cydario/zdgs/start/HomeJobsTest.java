@@ -919,4 +919,18 @@ public class HomeJobsTest {
         assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
         assertTrue(photo.isEmpty());
     }
+
+    /** A gallery video that returns after the community tab was recreated, when no call waits for it, is dropped without a crash. */
+    @Test
+    public void communityFlutterVideoAfterRecreateIsDropped() throws Exception {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        ActivityController<FragmentActivity> controller = openCommunity();
+        replies(communityDart(controller.get()), "pickVideoPath", null);
+        Intent gallery = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/video/42")));
+        Thread.sleep(500);
+        idle();
+        assertFalse(controller.get().isFinishing());
+    }
 }

@@ -550,7 +550,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
 
         }
         if (REQUEST_CHOOSE_VIDEO == requestCode) {
-            if (resultCode == Activity.RESULT_OK) {
+            // A video that returns after the page was recreated has no call waiting for it and is dropped.
+            if (resultCode == Activity.RESULT_OK && resultCallBack != null) {
                 String path = data.getData().getPath();
                 // Only a non-empty path that lacks ".mp4" and is not of type video/mp4 is
                 // rejected; an empty path goes on to the size check.
