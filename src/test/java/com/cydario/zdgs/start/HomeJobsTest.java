@@ -933,4 +933,15 @@ public class HomeJobsTest {
         idle();
         assertFalse(controller.get().isFinishing());
     }
+
+    /** A gallery video that is no mp4 is refused with a toast, and the community tab's pickVideoPath call gets an error. */
+    @Test
+    public void communityFlutterRefusesNonMp4Video() throws Exception {
+        FragmentActivity host = openCommunity().get();
+        List<String> picked = errors(communityDart(host), "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
+        assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("NOT_MP4"), picked);
+    }
 }

@@ -401,9 +401,9 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                 if (result != null) {
                     videoResultCallBack = result;
 
-                    // All four permissions must be granted before the camera opens, and a denial
-                    // shows a toast. In both cases nothing is returned here, so the stored result
-                    // waits for a later reply.
+                    // All four permissions must be granted before the camera opens, and the path
+                    // comes back later through onVideoEvent. A denial shows a toast and answers
+                    // the stored result with an error.
                     PermissionX.init(this)
                             .permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .onForwardToSettings((scope, deniedList) -> {
@@ -419,6 +419,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                             ActivityManager.startActivity(this.getActivity(), CameraActivity.class);
                         } else {
                             ToastUtils.show("权限请求失败，无法拍摄视频");
+                            videoResultCallBack.error("PERMISSION_DENIED", "权限请求失败，无法拍摄视频", null);
+                            videoResultCallBack = null;
                         }
                     });
                 }
@@ -558,6 +560,7 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                 if (!TextUtils.isEmpty(path) && !path.contains(".mp4")
                         && !"video/mp4".equals(getContext().getContentResolver().getType(data.getData()))) {
                     ToastUtils.show("请选择mp4视频文件");
+                    resultCallBack.error("NOT_MP4", "请选择mp4视频文件", null);
                     return;
                 }
                 // The second column of the first row is read as the size in bytes. If parsing
@@ -570,6 +573,7 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
                     // 20.00 and passes, while 21000000 gives 20.03 and is rejected.
                     if (FormetFileSize(Long.parseLong(size)) > 20) {
                         ToastUtils.show("视频大小不能超过20M");
+                        resultCallBack.error("TOO_LARGE", "视频大小不能超过20M", null);
                         return;
                     }
                 } catch (Exception e) {
