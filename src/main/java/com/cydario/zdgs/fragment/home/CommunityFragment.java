@@ -551,6 +551,8 @@ public class CommunityFragment extends FlutterFragment implements MethodChannel.
         }catch (Exception e){
 
         }
+        // Flutter plugins get every result too.
+        super.onActivityResult(requestCode, resultCode, data);
         if (REQUEST_CHOOSE_VIDEO == requestCode) {
             // A video that returns after the page was recreated has no call waiting for it and is dropped.
             if (resultCode == Activity.RESULT_OK && resultCallBack != null) {
