@@ -217,15 +217,115 @@ public class HomeJobsTest {
         return events;
     }
 
-    /** Hosts the community tab's Flutter fragment in a plain activity. */
+    /** Opens the party-zone Flutter host as the app does, from the main screen. */
+    private static ActivityController<CommunicateFlutterActivity> openCommunicate() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
+        return Robolectric.buildActivity(CommunicateFlutterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** Opens the publishing Flutter host as the app does, from the main screen. */
+    private static ActivityController<InteractWithFlutterActivity> openInteract() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
+        return Robolectric.buildActivity(InteractWithFlutterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** Hosts the community tab's Flutter fragment in a plain activity, under the tag the two Flutter hosts give theirs. */
     private static ActivityController<FragmentActivity> openCommunity() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment()).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment(), "flutter_fragment").commitNow();
         return controller;
     }
 
-    private static DartExecutor communityDart(FragmentActivity host) {
-        return ((CommunityFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content)).getFlutterEngine().getDartExecutor();
+    /** The Dart side of the host's Flutter fragment. */
+    private static DartExecutor dart(FragmentActivity host) {
+        return ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment")).getFlutterEngine().getDartExecutor();
+    }
+
+    /** A 4-byte gallery video, 1280×720 at 4 Mbit/s, that GalleryVideos serves. */
+    private static Uri galleryVideo(Context context) {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        Uri video = Uri.parse("content://media.test/video/42");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
+        DataSource source = DataSource.toDataSource(context, video);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
+        return video;
+    }
+
+    /** A picked photo answers the host's pickImgPath call, not a getHeader call made while the gallery was open. */
+    private static void pickedPhotoAnswersItsCall(FragmentActivity host) {
+        Uri photo = Uri.parse("content://media.test/images/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        List<Object> picked = replies(dart(host), "pickImgPath", null);
+        List<Object> header = replies(dart(host), "getHeader", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+        assertEquals(1, header.size());
+        assertEquals(1, picked.size());
+        assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
+    }
+
+    /** Cancelling the gallery answers the host's waiting photo or video call with no result. */
+    private static void cancelledPickAnswers(FragmentActivity host) {
+        List<Object> photo = replies(dart(host), "pickImgPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        List<Object> video = replies(dart(host), "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Collections.singletonList(null), photo);
+        assertEquals(Collections.singletonList(null), video);
+    }
+
+    /**
+     * A gallery video is compressed off the UI thread; its path then answers the host's pickVideoPath call, on the UI
+     * thread, and not a photo call made while it was compressed.
+     */
+    private static void compressedVideoAnswersItsCall(FragmentActivity host) {
+        Uri video = galleryVideo(host);
+        List<Object> picked = new ArrayList<>();
+        ((MethodChannel.MethodCallHandler) dart(host).getMessageHandler(METHOD_CHANNEL)).onMethodCall(new MethodCall("pickVideoPath", null),
+                new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        picked.add(Looper.myLooper() == Looper.getMainLooper() ? result : "off the UI thread");
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        picked.add(errorCode);
+                    }
+                });
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
+        assertTrue(picked.isEmpty());
+        List<Object> photo = replies(dart(host), "pickImgPath", null);
+        await(() -> !picked.isEmpty());
+        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
+        assertTrue(photo.isEmpty());
+    }
+
+    /** A gallery video that is no mp4 is refused with a toast, and the host's pickVideoPath call gets an error. */
+    private static void refusesNonMp4Video(FragmentActivity host) {
+        List<String> picked = errors(dart(host), "pickVideoPath", null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
+        assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("NOT_MP4"), picked);
+    }
+
+    /** A gallery video that returns after the host was recreated, when no call waits for it, is dropped without a crash. */
+    private static void videoAfterRecreateIsDropped(ActivityController<? extends FragmentActivity> controller) throws InterruptedException {
+        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
+        replies(dart(controller.get()), "pickVideoPath", null);
+        Intent gallery = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/video/42")));
+        Thread.sleep(500);
+        idle();
+        assertFalse(controller.get().isFinishing());
     }
 
     /** Home opens with five tabs; unread messages and task counts become badges; tab clicks, events and back switch or warn. */
@@ -449,8 +549,7 @@ public class HomeJobsTest {
         CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", params);
         CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        FlutterFragment fragment = (FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment");
-        DartExecutor dart = fragment.getFlutterEngine().getDartExecutor();
+        DartExecutor dart = dart(host);
 
         Map<?, ?> header = (Map<?, ?>) call(dart, "getHeader", null);
         assertEquals("tk-7", header.get("token"));
@@ -474,12 +573,8 @@ public class HomeJobsTest {
         user.setUserId(12);
         user.setNickname("王师傅");
         UserInfoManager.getInstance().setUserInfo(user);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
-        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        FlutterFragment fragment = (FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment");
-        DartExecutor dart = fragment.getFlutterEngine().getDartExecutor();
+        InteractWithFlutterActivity host = openInteract().get();
+        DartExecutor dart = dart(host);
         await(() -> dart.getMessageHandler(METHOD_CHANNEL) != null);
 
         assertEquals("1", ((Map<?, ?>) call(dart, "goOpenLocation", null)).get("have"));
@@ -499,9 +594,7 @@ public class HomeJobsTest {
         ActivityController<InteractWithFlutterActivity> controller = Robolectric.buildActivity(InteractWithFlutterActivity.class,
                 shadowOf(main).getNextStartedActivity()).create();
         Thread.sleep(1000);
-        InteractWithFlutterActivity host = controller.start().resume().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
+        DartExecutor dart = dart(controller.start().resume().get());
         assertEquals("tk-7", ((Map<?, ?>) call(dart, "getHeader", null)).get("token"));
     }
 
@@ -588,21 +681,10 @@ public class HomeJobsTest {
     /** A video picked from the gallery (a content URI without ".mp4") is compressed and its path answered; one that can't be read gets an error reply. */
     @Test
     public void communicateFlutterPicksGalleryVideo() throws Exception {
-        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
-        Uri video = Uri.parse("content://media.test/video/42");
+        CommunicateFlutterActivity host = openCommunicate().get();
+        Uri video = galleryVideo(host);
         Uri broken = Uri.parse("content://media.test/video/43");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
-        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DataSource source = DataSource.toDataSource(host, video);
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
+        DartExecutor dart = dart(host);
 
         List<Object> picked = replies(dart, "pickVideoPath", null);
         Intent gallery = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -611,19 +693,7 @@ public class HomeJobsTest {
         await(() -> !picked.isEmpty());
         assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
 
-        List<String> errors = new ArrayList<>();
-        ((MethodChannel.MethodCallHandler) dart.getMessageHandler(METHOD_CHANNEL)).onMethodCall(new MethodCall("pickVideoPath", null),
-                new MethodChannel.Result() {
-                    @Override
-                    public void success(Object result) {
-                        errors.add("success");
-                    }
-
-                    @Override
-                    public void error(String errorCode, String errorMessage, Object errorDetails) {
-                        errors.add(errorCode);
-                    }
-                });
+        List<String> errors = errors(dart, "pickVideoPath", null);
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(broken));
         await(() -> !errors.isEmpty());
         assertEquals(Collections.singletonList("COMPRESS_FAILED"), errors);
@@ -632,100 +702,31 @@ public class HomeJobsTest {
     /** A gallery video that is no mp4 is refused with a toast, and the party-zone host's pickVideoPath call gets an error. */
     @Test
     public void communicateFlutterRefusesNonMp4Video() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
-        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<String> picked = errors(dart, "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
-        assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("NOT_MP4"), picked);
+        refusesNonMp4Video(openCommunicate().get());
     }
 
     /** A gallery video that returns after the party-zone host was recreated, when no call waits for it, is dropped without a crash. */
     @Test
     public void communicateFlutterVideoAfterRecreateIsDropped() throws Exception {
-        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
-        Uri video = Uri.parse("content://media.test/video/42");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
-        ActivityController<CommunicateFlutterActivity> controller = Robolectric.buildActivity(CommunicateFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
-        DartExecutor dart = ((FlutterFragment) controller.get().getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        replies(dart, "pickVideoPath", null);
-        Intent gallery = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-        controller.recreate();
-        shadowOf(controller.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(video));
-        Thread.sleep(500);
-        idle();
-        assertFalse(controller.get().isFinishing());
+        videoAfterRecreateIsDropped(openCommunicate());
     }
 
     /** A photo picked for the party-zone host answers its pickImgPath call, not a getHeader call made while the gallery was open. */
     @Test
     public void communicateFlutterPickedPhotoAnswersItsCall() throws Exception {
-        Uri photo = Uri.parse("content://media.test/images/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
-        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<Object> picked = replies(dart, "pickImgPath", null);
-        List<Object> header = replies(dart, "getHeader", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
-        idle();
-        assertEquals(1, header.size());
-        assertEquals(1, picked.size());
-        assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
+        pickedPhotoAnswersItsCall(openCommunicate().get());
     }
 
     /** A gallery video for the party-zone host answers its pickVideoPath call, not a photo call made while it was compressed. */
     @Test
     public void communicateFlutterCompressedVideoAnswersItsCall() throws Exception {
-        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
-        Uri video = Uri.parse("content://media.test/video/42");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
-        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DataSource source = DataSource.toDataSource(host, video);
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<Object> picked = replies(dart, "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
-        List<Object> photo = replies(dart, "pickImgPath", null);
-        await(() -> !picked.isEmpty());
-        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
-        assertTrue(photo.isEmpty());
+        compressedVideoAnswersItsCall(openCommunicate().get());
     }
 
     /** Cancelling the gallery answers the party-zone host's waiting photo or video call with no result. */
     @Test
     public void communicateFlutterCancelledPickAnswers() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommunicateFlutterActivity.startFlutterFragment(main, "/tempPartyzone", new HashMap<>());
-        CommunicateFlutterActivity host = Robolectric.buildActivity(CommunicateFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<Object> photo = replies(dart, "pickImgPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        List<Object> video = replies(dart, "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        assertEquals(Collections.singletonList(null), photo);
-        assertEquals(Collections.singletonList(null), video);
+        cancelledPickAnswers(openCommunicate().get());
     }
 
     /** The news ticker masks each driver's name; an entry whose name is empty is left out. */
@@ -743,12 +744,7 @@ public class HomeJobsTest {
     /** A video recorded for the publishing host answers the getVideoPath call, not a call made while the camera was open. */
     @Test
     public void interactFlutterCameraVideoAnswersItsCall() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
-        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
+        DartExecutor dart = dart(openInteract().get());
         await(() -> dart.getMessageHandler(METHOD_CHANNEL) != null);
         List<Object> video = replies(dart, "getVideoPath", null);
         List<Object> header = replies(dart, "getHeader", null);
@@ -762,186 +758,60 @@ public class HomeJobsTest {
     /** A photo picked for the publishing host answers its pickImgPath call, not a getHeader call made while the gallery was open. */
     @Test
     public void interactFlutterPickedPhotoAnswersItsCall() throws Exception {
-        Uri photo = Uri.parse("content://media.test/images/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
-        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<Object> picked = replies(dart, "pickImgPath", null);
-        List<Object> header = replies(dart, "getHeader", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
-        idle();
-        assertEquals(1, header.size());
-        assertEquals(1, picked.size());
-        assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
+        pickedPhotoAnswersItsCall(openInteract().get());
     }
 
     /** Cancelling the gallery answers the publishing host's waiting photo or video call with no result. */
     @Test
     public void interactFlutterCancelledPickAnswers() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
-        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<Object> photo = replies(dart, "pickImgPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        List<Object> video = replies(dart, "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        assertEquals(Collections.singletonList(null), photo);
-        assertEquals(Collections.singletonList(null), video);
+        cancelledPickAnswers(openInteract().get());
     }
 
     /** A gallery video for the publishing host is compressed off the UI thread, then its path answers the pickVideoPath call. */
     @Test
     public void interactFlutterCompressesGalleryVideoOffUiThread() throws Exception {
-        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
-        Uri video = Uri.parse("content://media.test/video/42");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
-        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DataSource source = DataSource.toDataSource(host, video);
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<Object> picked = replies(dart, "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
-        assertTrue(picked.isEmpty());
-        await(() -> !picked.isEmpty());
-        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
+        compressedVideoAnswersItsCall(openInteract().get());
     }
 
     /** A gallery video that is no mp4 is refused with a toast, and the publishing host's pickVideoPath call gets an error. */
     @Test
     public void interactFlutterRefusesNonMp4Video() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
-        InteractWithFlutterActivity host = Robolectric.buildActivity(InteractWithFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        DartExecutor dart = ((FlutterFragment) host.getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        List<String> picked = errors(dart, "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
-        assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("NOT_MP4"), picked);
+        refusesNonMp4Video(openInteract().get());
     }
 
     /** A gallery video that returns after the publishing host was recreated, when no call waits for it, is dropped without a crash. */
     @Test
     public void interactFlutterVideoAfterRecreateIsDropped() throws Exception {
-        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
-        Uri video = Uri.parse("content://media.test/video/42");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InteractWithFlutterActivity.startFlutterFragment(main, "/createMenu", new HashMap<>());
-        ActivityController<InteractWithFlutterActivity> controller = Robolectric.buildActivity(InteractWithFlutterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
-        DartExecutor dart = ((FlutterFragment) controller.get().getSupportFragmentManager().findFragmentByTag("flutter_fragment"))
-                .getFlutterEngine().getDartExecutor();
-        replies(dart, "pickVideoPath", null);
-        Intent gallery = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-        controller.recreate();
-        shadowOf(controller.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(video));
-        Thread.sleep(500);
-        idle();
-        assertFalse(controller.get().isFinishing());
+        videoAfterRecreateIsDropped(openInteract());
     }
 
     /** A photo picked for the community tab answers its pickImgPath call, not a getHeader call made while the gallery was open. */
     @Test
     public void communityFlutterPickedPhotoAnswersItsCall() throws Exception {
-        Uri photo = Uri.parse("content://media.test/images/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        FragmentActivity host = openCommunity().get();
-        DartExecutor dart = communityDart(host);
-        List<Object> picked = replies(dart, "pickImgPath", null);
-        List<Object> header = replies(dart, "getHeader", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
-        idle();
-        assertEquals(1, header.size());
-        assertEquals(1, picked.size());
-        assertEquals(3, new File((String) ((Map<?, ?>) picked.get(0)).get("picList")).length());
+        pickedPhotoAnswersItsCall(openCommunity().get());
     }
 
     /** Cancelling the gallery answers the community tab's waiting photo or video call with no result. */
     @Test
     public void communityFlutterCancelledPickAnswers() throws Exception {
-        FragmentActivity host = openCommunity().get();
-        DartExecutor dart = communityDart(host);
-        List<Object> photo = replies(dart, "pickImgPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        List<Object> video = replies(dart, "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        assertEquals(Collections.singletonList(null), photo);
-        assertEquals(Collections.singletonList(null), video);
+        cancelledPickAnswers(openCommunity().get());
     }
 
     /** A gallery video for the community tab is compressed, then its path answers the pickVideoPath call on the UI thread. */
     @Test
     public void communityFlutterCompressedVideoAnswersOnUiThread() throws Exception {
-        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
-        Uri video = Uri.parse("content://media.test/video/42");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(video, () -> new ByteArrayInputStream(new byte[]{0, 0, 0, 24}));
-        FragmentActivity host = openCommunity().get();
-        DataSource source = DataSource.toDataSource(host, video);
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "4000000");
-        DartExecutor dart = communityDart(host);
-        List<Object> picked = new ArrayList<>();
-        ((MethodChannel.MethodCallHandler) dart.getMessageHandler(METHOD_CHANNEL)).onMethodCall(new MethodCall("pickVideoPath", null),
-                new MethodChannel.Result() {
-                    @Override
-                    public void success(Object result) {
-                        picked.add(Looper.myLooper() == Looper.getMainLooper() ? result : "off the UI thread");
-                    }
-
-                    @Override
-                    public void error(String errorCode, String errorMessage, Object errorDetails) {
-                        picked.add(errorCode);
-                    }
-                });
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
-        List<Object> photo = replies(dart, "pickImgPath", null);
-        await(() -> !picked.isEmpty());
-        assertEquals(4, new File((String) ((Map<?, ?>) picked.get(0)).get("videoPath")).length());
-        assertTrue(photo.isEmpty());
+        compressedVideoAnswersItsCall(openCommunity().get());
     }
 
     /** A gallery video that returns after the community tab was recreated, when no call waits for it, is dropped without a crash. */
     @Test
     public void communityFlutterVideoAfterRecreateIsDropped() throws Exception {
-        Robolectric.setupContentProvider(GalleryVideos.class, "media.test");
-        ActivityController<FragmentActivity> controller = openCommunity();
-        replies(communityDart(controller.get()), "pickVideoPath", null);
-        Intent gallery = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-        controller.recreate();
-        shadowOf(controller.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/video/42")));
-        Thread.sleep(500);
-        idle();
-        assertFalse(controller.get().isFinishing());
+        videoAfterRecreateIsDropped(openCommunity());
     }
 
     /** A gallery video that is no mp4 is refused with a toast, and the community tab's pickVideoPath call gets an error. */
     @Test
     public void communityFlutterRefusesNonMp4Video() throws Exception {
-        FragmentActivity host = openCommunity().get();
-        List<String> picked = errors(communityDart(host), "pickVideoPath", null);
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media.test/video/clip.avi")));
-        assertEquals("请选择mp4视频文件", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("NOT_MP4"), picked);
+        refusesNonMp4Video(openCommunity().get());
     }
 }

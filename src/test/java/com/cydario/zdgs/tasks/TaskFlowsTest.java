@@ -883,12 +883,10 @@ public class TaskFlowsTest {
         assertEquals(2, body("/api/task/listTask").getInt("page"));
     }
 
-    /** The promotion screen's source list sends the shipping and receiving areas of a search as its area filter. */
-    @Test
-    public void extendListIsFilteredBySearchedAreas() throws Exception {
-        answer("api/dict", "{\"code\":200,\"data\":[]}");
+    /** A source list, once it has loaded, asks again with the shipping and receiving areas of a search as its area filter. */
+    private void searchedAreasFilterTheList(Fragment list) throws Exception {
         answer("api/task/listTask", "{\"code\":200,\"data\":{\"records\":[]}}");
-        host(new PersonExtendFragment());
+        host(list);
         await(() -> count("/api/task/listTask") == 1);
         SearchBean search = new SearchBean();
         search.setConsignerAddressDivisionNo("410000/410100");
@@ -901,21 +899,17 @@ public class TaskFlowsTest {
         assertEquals("420103", query.getString("receiverDistrict"));
     }
 
+    /** The promotion screen's source list sends the shipping and receiving areas of a search as its area filter. */
+    @Test
+    public void extendListIsFilteredBySearchedAreas() throws Exception {
+        answer("api/dict", "{\"code\":200,\"data\":[]}");
+        searchedAreasFilterTheList(new PersonExtendFragment());
+    }
+
     /** The goods-source list sends the shipping and receiving areas of a search as its area filter. */
     @Test
     public void goodsSourcesAreFilteredBySearchedAreas() throws Exception {
-        answer("api/task/listTask", "{\"code\":200,\"data\":{\"records\":[]}}");
-        host(new MySourceFragment());
-        await(() -> count("/api/task/listTask") == 1);
-        SearchBean search = new SearchBean();
-        search.setConsignerAddressDivisionNo("410000/410100");
-        search.setConsigneeAddressDivisionNo("420000/420100/420103");
-        EventBus.getDefault().post(search);
-        await(() -> count("/api/task/listTask") == 2);
-        JSONObject query = body("/api/task/listTask");
-        assertEquals("410000", query.getString("shipperProvince"));
-        assertEquals("410100", query.getString("shipperCity"));
-        assertEquals("420103", query.getString("receiverDistrict"));
+        searchedAreasFilterTheList(new MySourceFragment());
     }
 
     /** A driver without real name who taps accept on a waiting pick-up order is asked to verify first; the order is accepted once, when the prompt is passed by. */

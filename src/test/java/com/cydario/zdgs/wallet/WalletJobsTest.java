@@ -237,21 +237,32 @@ public class WalletJobsTest {
     /** A typed card that the lookup names another bank goes out with that bank's name and not the old bank's code. */
     @Test
     public void changeBankCardOfAnotherBankDropsTheOldCode() throws Exception {
-        answer("api/cssx/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\","
+        cardOfAnotherBankDropsTheOldCode(WsUpdateBankInfoActivity.class, "api/cssx");
+    }
+
+    /** On the Reapal card change, a typed card that the lookup names another bank goes out without the old bank's code. */
+    @Test
+    public void reapalCardOfAnotherBankDropsTheOldCode() throws Exception {
+        cardOfAnotherBankDropsTheOldCode(RbUpdateBankInfoActivity.class, "api/reapal");
+    }
+
+    /** On a card-change screen whose calls go under api, a typed card of another bank goes out with its name and without the old code. */
+    private void cardOfAnotherBankDropsTheOldCode(Class<? extends Activity> screen, String api) throws Exception {
+        answer(api + "/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\","
                 + "\"linkedAcctBankName\":\"中国银行\",\"linkedAcctBankCode\":\"BOC\"}}");
         answer("api/h5/realName/bankcardInfoQuery", "{\"code\":200,\"data\":{\"bank\":\"中国建设银行\"}}");
-        answer("api/cssx/bindCard", "{\"code\":200}");
+        answer(api + "/bindCard", "{\"code\":200}");
         Map<String, Object> map = new HashMap<>();
         map.put("walletId", "w3");
         map.put("type", 0);
-        WsUpdateBankInfoActivity update = start(WsUpdateBankInfoActivity.class, intent(map, WsUpdateBankInfoActivity.class));
+        Activity update = start(screen, intent(map, screen));
         await(() -> "中国银行".equals(text(update, R.id.tv_open_bank)));
         ((EditText) update.findViewById(R.id.et_bank_no)).setText("6217000033334444");
         await(() -> "中国建设银行".equals(text(update, R.id.tv_open_bank)));
         ((EditText) update.findViewById(R.id.et_code)).setText("654321");
         click(update.findViewById(R.id.tv_confirm_update));
-        await(() -> request("/api/cssx/bindCard") != null);
-        JSONObject body = JSON.parseObject(request("/api/cssx/bindCard").body);
+        await(() -> request("/" + api + "/bindCard") != null);
+        JSONObject body = JSON.parseObject(request("/" + api + "/bindCard").body);
         assertEquals("中国建设银行", body.getString("linkedAcctBankName"));
         assertNull(body.getString("linkedAcctBankCode"));
     }
@@ -604,27 +615,5 @@ public class WalletJobsTest {
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertFalse(draw.isFinishing());
         assertNull(request("/api/h5/account/withdraw"));
-    }
-
-    /** On the Reapal card change, a typed card that the lookup names another bank goes out without the old bank's code. */
-    @Test
-    public void reapalCardOfAnotherBankDropsTheOldCode() throws Exception {
-        answer("api/reapal/queryBindCard", "{\"code\":200,\"data\":{\"linkedBaseAcctNo\":\"6222000011112222\",\"teleNo\":\"13800000000\","
-                + "\"linkedAcctBankName\":\"中国银行\",\"linkedAcctBankCode\":\"BOC\"}}");
-        answer("api/h5/realName/bankcardInfoQuery", "{\"code\":200,\"data\":{\"bank\":\"中国建设银行\"}}");
-        answer("api/reapal/bindCard", "{\"code\":200}");
-        Map<String, Object> map = new HashMap<>();
-        map.put("walletId", "w8");
-        map.put("type", 0);
-        RbUpdateBankInfoActivity update = start(RbUpdateBankInfoActivity.class, intent(map, RbUpdateBankInfoActivity.class));
-        await(() -> "中国银行".equals(text(update, R.id.tv_open_bank)));
-        ((EditText) update.findViewById(R.id.et_bank_no)).setText("6217000033334444");
-        await(() -> "中国建设银行".equals(text(update, R.id.tv_open_bank)));
-        ((EditText) update.findViewById(R.id.et_code)).setText("654321");
-        click(update.findViewById(R.id.tv_confirm_update));
-        await(() -> request("/api/reapal/bindCard") != null);
-        JSONObject body = JSON.parseObject(request("/api/reapal/bindCard").body);
-        assertEquals("中国建设银行", body.getString("linkedAcctBankName"));
-        assertNull(body.getString("linkedAcctBankCode"));
     }
 }
